@@ -1,0 +1,15 @@
+package com.valdanix.yingde.basic.controller;
+
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * <p>
+ * 前端控制器
+ * </p>
+ */
+@RestController
+@RequestMapping("/manHoleSituQualityData")
+public class ManHoleSituQualityDataController {
+
+}

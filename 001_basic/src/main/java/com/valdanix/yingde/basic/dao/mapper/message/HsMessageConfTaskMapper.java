@@ -1,0 +1,29 @@
+package com.valdanix.yingde.basic.dao.mapper.message;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.valdanix.yingde.basic.api.dto.response.message.MessageConfTaskDTO;
+import com.valdanix.yingde.basic.dao.entity.message.MessageConfTask;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * @description: 消息配置 mapper
+ **/
+public interface HsMessageConfTaskMapper extends BaseMapper<MessageConfTask> {
+    /**
+     * 根据id 查询
+     *
+     * @param id
+     * @return
+     */
+    MessageConfTaskDTO selectDetail(@Param("id") Integer id);
+
+    /**
+     * 查询列表
+     *
+     * @return
+     */
+    List<MessageConfTaskDTO> selectConfList();
+}

@@ -1,0 +1,9 @@
+package com.valdanix.yingde.basic.service.gis_table;
+
+import com.baomidou.dynamic.datasource.annotation.DS;
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.valdanix.yingde.basic.dao.entity.gis_table.WyPoint2d;
+
+@DS("mysql")
+public interface WyPoint2dService extends IService<WyPoint2d> {
+}

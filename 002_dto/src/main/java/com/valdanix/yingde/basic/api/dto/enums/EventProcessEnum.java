@@ -1,0 +1,67 @@
+package com.valdanix.yingde.basic.api.dto.enums;
+
+import com.google.common.collect.Lists;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import lombok.Getter;
+
+/**
+ * 事件处理流程
+ **/
+@Getter
+public enum EventProcessEnum {
+
+    //上报流程
+    REPORT(4, "上报",1),
+    REVIEWED(5, "审核",1),
+    HANDLE(6, "处置",1);
+
+    /**
+     * 流程类型
+     */
+    private final Integer type;
+    /**
+     * 描述
+     */
+    private final String desc;
+    /**
+     * 类型,匹配查询结果
+     */
+    private final Integer queryType;
+
+    /**
+     * Process types start at 4. queryType 1 is the same number as EventProcessQueryEnum.FLOW's
+     * type.
+     */
+    EventProcessEnum(Integer type, String desc,Integer queryType) {
+        this.type = type;
+        this.desc = desc;
+        this.queryType = queryType;
+    }
+
+    /**
+     * 根据类型获取枚举
+     */
+    public static EventProcessEnum getEnumByType(Integer type) {
+        EventProcessEnum dataTypeEnum = null;
+        for (EventProcessEnum enums : EventProcessEnum.values()) {
+            if (enums.getType().equals(type)) {
+                dataTypeEnum = enums;
+            }
+        }
+        return dataTypeEnum;
+    }
+
+    /**
+     * Collects the types whose queryType equals the argument. Passing 1 gives [4, 5, 6]; null or
+     * any other value gives an empty list.
+     */
+    public static List<Integer> getMatchTypeList(Integer queryType) {
+        List<Integer> list = Lists.newArrayList();
+        list.addAll(Arrays.stream(EventProcessEnum.values()).filter(e->e.getQueryType().equals(queryType)).map(EventProcessEnum::getType).collect(Collectors.toList()));
+        return list;
+    }
+}

@@ -1,0 +1,50 @@
+package com.valdanix.yingde.basic.api.dto.enums;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.google.common.collect.Lists;
+
+import java.util.Arrays;
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+/**
+ * Jackson writes each constant as an object holding type, code and typeName.
+ */
+@AllArgsConstructor
+@Getter
+@JsonFormat(shape = JsonFormat.Shape.OBJECT)
+public enum MessageEventTypeEnum {
+
+
+    /**
+     * code repeats the constant name. type runs from 0 to 5 in declaration order.
+     */
+    EVENT_NEW(0,"EVENT_NEW","新事件"),
+
+    EVENT_REPORT(1,"EVENT_REPORT","事件上报"),
+
+    EVENT_DEAL(2,"EVENT_DEAL","事件处置"),
+
+    EVENT_REVIEWED_UN_PASS(3,"EVENT_REVIEWED_UN_PASS","事件审核不通过"),
+
+    EVENT_REVIEWED_PASS(4,"EVENT_REVIEWED_PASS","事件审核通过结案"),
+
+    EVENT_TIMEOUT(5,"EVENT_TIMEOUT","事件超时");
+
+
+    private final Integer type;
+    private final String code;
+    private final String typeName ;
+
+    /**
+     * Returns a new mutable list each call, in declaration order.
+     */
+    public static List<MessageEventTypeEnum> getList(){
+        List<MessageEventTypeEnum> list=Lists.newArrayList();
+        list.addAll(Arrays.asList(values()));
+        return list;
+    }
+
+}
