@@ -1014,8 +1014,8 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     @Override
     public Result levelDistribution() {
         LevelDistributionDTO levelDistributionDTO = new LevelDistributionDTO();
-        Integer inWarningCount =  hsFactorAlarmCycleRecordService.count(new LambdaQueryWrapper<HsFactorAlarmCycleRecord>().isNull(HsFactorAlarmCycleRecord::getEndTime).eq(HsFactorAlarmCycleRecord::getAlarmType, 2).eq(HsFactorAlarmCycleRecord::getDeleted, 0));
-        Integer levelStationCount = hsWaterLevelStationService.count(new LambdaQueryWrapper<HsWaterLevelStation>().eq(HsWaterLevelStation::getDeleted, 0).eq(HsWaterLevelStation::getIsOnline, 0));
+        Integer inWarningCount =  (int) hsFactorAlarmCycleRecordService.count(new LambdaQueryWrapper<HsFactorAlarmCycleRecord>().isNull(HsFactorAlarmCycleRecord::getEndTime).eq(HsFactorAlarmCycleRecord::getAlarmType, 2).eq(HsFactorAlarmCycleRecord::getDeleted, 0));
+        Integer levelStationCount = (int) hsWaterLevelStationService.count(new LambdaQueryWrapper<HsWaterLevelStation>().eq(HsWaterLevelStation::getDeleted, 0).eq(HsWaterLevelStation::getIsOnline, 0));
         levelDistributionDTO.setInWarningCount(inWarningCount);
         levelDistributionDTO.setNormalCount(levelStationCount - inWarningCount);
         return Result.success(levelDistributionDTO);

@@ -57,11 +57,11 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
         dto.setBiziCount(0);
 
         // 获取液位液压站
-        int yewei = hsWaterLevelStationService.count();
+        int yewei = (int) hsWaterLevelStationService.count();
         dto.setWaterLevelCount(yewei);
 
         // 获取流量站
-        int flow = hsWaterFlowStationService.count();
+        int flow = (int) hsWaterFlowStationService.count();
         dto.setWaterFlowCount(flow);
         return dto;
     }

@@ -232,7 +232,7 @@ public class AreaServiceImpl extends ServiceImpl<AreaMapper, Area> implements Ar
         LambdaQueryWrapper<Area> queryWrapper = Wrappers.lambdaQuery();
         queryWrapper.in(Area::getParentId, ids);
         // A listed id with children blocks deletion, even if those children are in the same list.
-        Integer count = this.areaMapper.selectCount(queryWrapper);
+        Integer count = this.areaMapper.selectCount(queryWrapper).intValue();
         if(count > 0) {
             throw new UnifiedException("该节点下存在子节点，不可删除!");
         }

@@ -254,12 +254,12 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
         InspectOverviewDTO result = hsTaskExecuteRecordMapper.selectInspectOverview(queryDTO);
 
         //发现事件数量
-        Integer eventNum = hsEventService.count(new LambdaQueryWrapper<Event>()
+        Integer eventNum = (int) hsEventService.count(new LambdaQueryWrapper<Event>()
                 .between(Event::getOccurTime, queryDTO.getStart(), queryDTO.getEnd())
                 .eq(Event::getDeleted, 0));
 
         //所有的路段总数量
-        Integer allRoadNum = hsRoadService.count();
+        Integer allRoadNum = (int) hsRoadService.count();
 
         //已巡查的路段总数量
         Integer inspectRoadNum = hsTaskExecuteRecordMapper.selectInspectRoadNum(queryDTO);
@@ -429,7 +429,7 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
         List<ChartElementDTO<String, Integer>> result = hsTaskExecuteRecordMapper.selectCountByOrg(queryDTO);
 
         //次数排序
-        result.sort(Comparator.comparing(ChartElementDTO::getValue).reversed());
+        result.sort(Comparator.comparing(ChartElementDTO<String, Integer>::getValue).reversed());
 
         return result;
     }

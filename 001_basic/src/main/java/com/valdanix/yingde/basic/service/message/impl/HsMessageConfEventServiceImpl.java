@@ -68,7 +68,7 @@ public class HsMessageConfEventServiceImpl extends ServiceImpl<HsMessageConfEven
      * True when any stored row already uses the same code.
      */
     private boolean checkExist(MessageConfEventDTO messageConfEventDTO) {
-        Integer count = count(new LambdaQueryWrapper<MessageConfEvent>()
+        Integer count = (int) count(new LambdaQueryWrapper<MessageConfEvent>()
                 .eq(MessageConfEvent::getCode, messageConfEventDTO.getCode()));
         if (count.compareTo(0) > 0) {
             return true;

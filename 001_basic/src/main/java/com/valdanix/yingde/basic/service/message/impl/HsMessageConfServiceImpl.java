@@ -76,7 +76,7 @@ public class HsMessageConfServiceImpl extends ServiceImpl<HsMessageConfMapper, M
     }
 
     private boolean checkExist(MessageConfDTO messageConfDTO) {
-        Integer count = count(new LambdaQueryWrapper<MessageConf>()
+        Integer count = (int) count(new LambdaQueryWrapper<MessageConf>()
                 .eq(MessageConf::getCodeName, messageConfDTO.getCodeName()));
         if (count.compareTo(0) > 0) {
             return true;

@@ -66,7 +66,7 @@ public class HsMessageConfTaskServiceImpl extends ServiceImpl<HsMessageConfTaskM
      * True when at least one stored row has the same code.
      */
     private boolean checkExist(MessageConfTaskDTO messageConfTaskDTO) {
-        Integer count = count(new LambdaQueryWrapper<MessageConfTask>()
+        Integer count = (int) count(new LambdaQueryWrapper<MessageConfTask>()
                 .eq(MessageConfTask::getCode, messageConfTaskDTO.getCode()));
         if (count.compareTo(0) > 0) {
             return true;

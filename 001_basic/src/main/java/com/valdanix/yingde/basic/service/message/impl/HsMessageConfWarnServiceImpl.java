@@ -66,7 +66,7 @@ public class HsMessageConfWarnServiceImpl extends ServiceImpl<HsMessageConfWarnM
      * True when at least one stored row has the same code.
      */
     private boolean checkExist(MessageConfWarnDTO messageConfWarnDTO) {
-        Integer count = count(new LambdaQueryWrapper<MessageConfWarn>()
+        Integer count = (int) count(new LambdaQueryWrapper<MessageConfWarn>()
                 .eq(MessageConfWarn::getCode, messageConfWarnDTO.getCode()));
         if (count.compareTo(0) > 0) {
             return true;

@@ -347,8 +347,8 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
         resultLeftAll.setFeatureList(pointMapper.statistics("feature"));
         List<NameValueDTO> keyFacilityList = Lists.newArrayList();
         //关键设施类型分销统计
-        keyFacilityList.add(NameValueDTO.builder().name("泵站").value(Integer.toString(pumpingStationService.count())).build());
-        keyFacilityList.add(NameValueDTO.builder().name("污水厂").value(Integer.toString(sewageTreatmentPlantService.count())).build());
+        keyFacilityList.add(NameValueDTO.builder().name("泵站").value(Long.toString(pumpingStationService.count())).build());
+        keyFacilityList.add(NameValueDTO.builder().name("污水厂").value(Long.toString(sewageTreatmentPlantService.count())).build());
         resultLeftAll.setKeyFacilityList(keyFacilityList);
         redisTemplate.opsForValue().set(LEFT_ALL_KEY,JSONObject.toJSONString(resultLeftAll),30, TimeUnit.MINUTES);
         return resultLeftAll;

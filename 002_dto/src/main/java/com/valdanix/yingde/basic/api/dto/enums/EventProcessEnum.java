@@ -17,7 +17,15 @@ public enum EventProcessEnum {
     //上报流程
     REPORT(4, "上报",1),
     REVIEWED(5, "审核",1),
-    HANDLE(6, "处置",1);
+    HANDLE(6, "处置",1),
+    CANCEL(1, "撤销",1),
+    APPOINT_TO_ORG(2, "指派单位",1),
+    APPOINT_TO_PERSON(3, "指派人员",1),
+    INSTRUCTIONS(5, "批示",2),
+    CLOSE(7, "办结",0),
+    REJECT(8, "驳回",1),
+    EVALUATE(9, "评价",3),
+    SUBMIT(10, "提交",1);
 
     /**
      * 流程类型

@@ -25,6 +25,7 @@ public enum EventStatusEnum {
     COMPLETE(3, "已完成",true,true),
     TIMEOUT(4, "已超时",false,false),
     NOT_TIMEOUT(5, "未超时",false,false),
+    REVOKE(6, "已撤销",false,false),
     ;
 
     /**

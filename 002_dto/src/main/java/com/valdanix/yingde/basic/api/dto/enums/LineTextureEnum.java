@@ -14,7 +14,12 @@ public enum LineTextureEnum {
     SJ("塑胶"),
     SL("塑料"),
     TONG("砼"),
-    ZHU_TIE("铸铁");
+    ZHU_TIE("铸铁"),
+    GANG_SU("钢塑"),
+    HDPE("HDPE"),
+    GANG("钢"),
+    SHUI_NI("水泥"),
+    ZHUAN_HUN("砖混");
 
     private String name;
 }

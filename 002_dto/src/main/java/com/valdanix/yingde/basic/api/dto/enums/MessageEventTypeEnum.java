@@ -31,7 +31,19 @@ public enum MessageEventTypeEnum {
 
     EVENT_REVIEWED_PASS(4,"EVENT_REVIEWED_PASS","事件审核通过结案"),
 
-    EVENT_TIMEOUT(5,"EVENT_TIMEOUT","事件超时");
+    EVENT_TIMEOUT(5,"EVENT_TIMEOUT","事件超时"),
+
+    EVENT_REVOKE(6,"EVENT_REVOKE","事件撤销"),
+
+    EVENT_ASSIGN(7,"EVENT_ASSIGN","事件指派"),
+
+    EVENT_INSTRUCTIONS(8,"EVENT_INSTRUCTIONS","事件批示"),
+
+    EVENT_REJECT(9,"EVENT_REJECT","事件驳回"),
+
+    EVENT_EVALUATE(10,"EVENT_EVALUATE","事件评价"),
+
+    EVENT_CLOSE(11,"EVENT_CLOSE","事件办结");
 
 
     private final Integer type;

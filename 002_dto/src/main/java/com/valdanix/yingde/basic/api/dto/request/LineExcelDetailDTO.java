@@ -28,6 +28,10 @@ public class LineExcelDetailDTO {
     @ExcelProperty("管线名称(必填项)")
     private String name;
 
+    @ApiModelProperty("供排水管网类型")
+    @ExcelProperty("供排水管网类型(必填项)")
+    private String networkTypeName;
+
     @ApiModelProperty("道路名称")
     @ExcelProperty("道路名称(必填项)")
     private String roadName;

@@ -14,10 +14,10 @@ import lombok.Data;
 public class DrainWaterPropertyDTO {
 
     @ApiModelProperty("污水管网长度 km")
-    private BigDecimal  wLength;
+    private String  wLength;
 
     @ApiModelProperty("雨水管网长度")
-    private BigDecimal  yLength;
+    private String  yLength;
 
     @ApiModelProperty("雨污管网长度")
     private BigDecimal  ywLength;
@@ -35,6 +35,12 @@ public class DrainWaterPropertyDTO {
     private Integer waterQualityStationCount;
 
     @ApiModelProperty("流量监测站个数")
-    private Integer flowCount;
+    private Integer waterFlowCount;
+
+    @ApiModelProperty("液位监测站个数")
+    private Integer waterLevelCount;
+
+    @ApiModelProperty("泵站个数")
+    private Integer biziCount;
 
 }

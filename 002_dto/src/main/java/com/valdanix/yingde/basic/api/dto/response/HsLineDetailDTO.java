@@ -44,6 +44,14 @@ public class HsLineDetailDTO {
 	@Excel(name = "管线名称(必填项)", width = 20)
 	private String name;
 	
+	@ApiModelProperty("供排水管网类型 1供水管网 2排水管网")
+	@ExcelIgnore
+	private Integer networkType;
+	
+	@ApiModelProperty("供排水管网类型")
+	@Excel(name = "供排水管网类型(必填项)", width = 20)
+	private String networkTypeName;
+	
 	@ApiModelProperty("道路id")
 	@Excel(name = "道路id", width = 20)
 	@ExcelIgnore

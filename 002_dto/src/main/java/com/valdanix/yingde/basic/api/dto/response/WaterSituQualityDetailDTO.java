@@ -3,7 +3,7 @@ package com.valdanix.yingde.basic.api.dto.response;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import jakarta.validation.constraints.NotBlank;
+import javax.validation.constraints.NotBlank;
 
 import java.time.LocalDateTime;
 

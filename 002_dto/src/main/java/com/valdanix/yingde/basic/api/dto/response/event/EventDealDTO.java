@@ -1,6 +1,7 @@
 package com.valdanix.yingde.basic.api.dto.response.event;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.valdanix.yingde.basic.api.dto.enums.EventProcessEnum;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -51,5 +52,20 @@ public class EventDealDTO {
     @ApiModelProperty(value = "处理流程类型:5->审核,6->处置")
     @NotNull(message = "处理流程类型不能为空")
     private Integer processType;
+
+    @ApiModelProperty("当前流程id")
+    private Integer id;
+
+    @ApiModelProperty("处理类型，见EventProcessEnum")
+    private Integer type;
+
+    @ApiModelProperty("指派或上报的人员id")
+    private Integer userId;
+
+    @ApiModelProperty("处置文件id，逗号分隔")
+    private String fileId;
+
+    @ApiModelProperty(hidden = true)
+    private EventProcessEnum eventProcessEnum;
 
 }

@@ -1,0 +1,25 @@
+package com.valdanix.yingde.basic.dao.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableLogic;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+/**
+ * 片区管线统计
+ */
+@Data
+@TableName("lq_district_line_count")
+public class LqDistrictLineCount {
+
+    @TableId(value = "id", type = IdType.AUTO)
+    private Integer id;
+
+    private Integer districtId;
+
+    @TableLogic
+    @TableField("is_deleted")
+    private Integer deleted;
+}

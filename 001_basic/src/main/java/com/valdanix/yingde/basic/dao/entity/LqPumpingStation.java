@@ -1,0 +1,33 @@
+package com.valdanix.yingde.basic.dao.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableLogic;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+/**
+ * 泵站
+ */
+@Data
+@TableName("lq_pumping_station")
+public class LqPumpingStation {
+
+    @TableId(value = "id", type = IdType.AUTO)
+    private Integer id;
+
+    private String code;
+
+    private String name;
+
+    private Integer pointId;
+
+    private String x;
+
+    private String y;
+
+    @TableLogic
+    @TableField("is_deleted")
+    private Integer deleted;
+}

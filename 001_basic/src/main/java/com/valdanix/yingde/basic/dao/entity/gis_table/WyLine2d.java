@@ -1,0 +1,21 @@
+package com.valdanix.yingde.basic.dao.entity.gis_table;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+/**
+ * 二维管线
+ */
+@Data
+@TableName("wy_line2d")
+public class WyLine2d {
+
+    @TableId(value = "SmID", type = IdType.AUTO)
+    private Integer smID;
+
+    private String code;
+
+    private Boolean hasFlowDevice;
+}

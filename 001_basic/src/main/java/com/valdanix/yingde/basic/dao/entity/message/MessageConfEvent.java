@@ -1,0 +1,19 @@
+package com.valdanix.yingde.basic.dao.entity.message;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+/**
+ * 事件消息配置
+ */
+@Data
+@TableName("message_conf_event")
+public class MessageConfEvent {
+
+    @TableId(value = "id", type = IdType.AUTO)
+    private Integer id;
+
+    private String code;
+}

@@ -1,0 +1,21 @@
+package com.valdanix.yingde.basic.dao.entity.task;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+/**
+ * 任务执行记录问题
+ */
+@Data
+@TableName("task_execute_record_issue")
+public class TaskExecuteRecordIssue {
+
+    @TableId(value = "id", type = IdType.AUTO)
+    private Integer id;
+
+    private Integer taskExecuteRecordId;
+
+    private Integer issueItemId;
+}

@@ -1,0 +1,24 @@
+package com.valdanix.yingde.basic.api.dto.response;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+
+/**
+ * 提示
+ */
+@Data
+public class LqTipDTO {
+
+    @ApiModelProperty("状态 PRIVATE/PUBLIC")
+    private String state;
+
+    @ApiModelProperty("状态名称")
+    private String stateName;
+
+    @ApiModelProperty("创建人id")
+    private Integer createBy;
+
+    @ApiModelProperty("创建人姓名")
+    private String createByName;
+}
