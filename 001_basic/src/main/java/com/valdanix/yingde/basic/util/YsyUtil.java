@@ -25,7 +25,7 @@ public class YsyUtil {
 
     private static String url;
 
-    @Value("${ysy.url:https://open.ys7.com}")
+    @Value("${ysy.url}")
     public void setUrl(String url) {
         YsyUtil.url = url;
     }
