@@ -874,7 +874,18 @@ DROP TABLE IF EXISTS `real_rain_data`;
 CREATE TABLE `real_rain_data` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `l_time` DATETIME NULL,
-  PRIMARY KEY (`id`)
+  `rain1h` VARCHAR(32) NULL,
+  `rain12h` VARCHAR(32) NULL,
+  `rain24h` VARCHAR(32) NULL,
+  `rain6h` VARCHAR(32) NULL,
+  `temperature` VARCHAR(32) NULL,
+  `temp_diff` VARCHAR(32) NULL,
+  `humidity` VARCHAR(32) NULL,
+  `pressure` VARCHAR(32) NULL,
+  `wind_direction` VARCHAR(32) NULL,
+  `wind_speed` VARCHAR(32) NULL,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uk_real_rain_data_l_time` (`l_time`)
 );
 
 -- Reservoir

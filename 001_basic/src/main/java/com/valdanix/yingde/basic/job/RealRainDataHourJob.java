@@ -22,6 +22,7 @@ import javax.annotation.Resource;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.scheduling.annotation.Async;
 import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
@@ -35,7 +36,8 @@ import org.springframework.stereotype.Component;
 public class RealRainDataHourJob {
 
     String weatherGz = "http://www.nmc.cn/publish/forecast/AJX/ganzhou.html";
-    String uri = "http://www.nmc.cn/rest/weather?stationid=57993";
+    @Value("${weather.url:http://www.nmc.cn/rest/weather?stationid=57993}")
+    String uri;
 
     @Resource
     private RealRainDataService realRainDataService;

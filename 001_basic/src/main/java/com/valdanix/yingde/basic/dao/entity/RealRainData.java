@@ -18,4 +18,15 @@ public class RealRainData {
     private Integer id;
 
     private LocalDateTime lTime;
+
+    private String rain1h;
+    private String rain12h;
+    private String rain24h;
+    private String rain6h;
+    private String temperature;
+    private String tempDiff;
+    private String humidity;
+    private String pressure;
+    private String windDirection;
+    private String windSpeed;
 }
