@@ -884,8 +884,7 @@ CREATE TABLE `real_rain_data` (
   `pressure` VARCHAR(32) NULL,
   `wind_direction` VARCHAR(32) NULL,
   `wind_speed` VARCHAR(32) NULL,
-  PRIMARY KEY (`id`),
-  UNIQUE KEY `uk_real_rain_data_l_time` (`l_time`)
+  PRIMARY KEY (`id`)
 );
 
 -- Reservoir
