@@ -660,6 +660,7 @@ DROP TABLE IF EXISTS `lq_sluice_gate`;
 CREATE TABLE `lq_sluice_gate` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `point_id` INT NULL,
+  `type` VARCHAR(255) NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
   PRIMARY KEY (`id`)
 );
@@ -669,7 +670,8 @@ DROP TABLE IF EXISTS `lq_tip`;
 CREATE TABLE `lq_tip` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `tip_name` VARCHAR(255) NULL,
-  `state` INT NULL,
+  `state` VARCHAR(255) NULL,
+  `create_by` INT NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
   PRIMARY KEY (`id`)
 );
@@ -679,6 +681,8 @@ DROP TABLE IF EXISTS `lq_valve`;
 CREATE TABLE `lq_valve` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `point_id` INT NULL,
+  `type` VARCHAR(255) NULL,
+  `category` VARCHAR(255) NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
   PRIMARY KEY (`id`)
 );

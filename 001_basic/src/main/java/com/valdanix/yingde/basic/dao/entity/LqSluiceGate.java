@@ -19,6 +19,8 @@ public class LqSluiceGate {
 
     private Integer pointId;
 
+    private String type;
+
     @TableLogic
     @TableField("is_deleted")
     private Integer deleted;

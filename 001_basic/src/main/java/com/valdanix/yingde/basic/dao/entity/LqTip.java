@@ -19,7 +19,9 @@ public class LqTip {
 
     private String tipName;
 
-    private Integer state;
+    private String state;
+
+    private Integer createBy;
 
     @TableLogic
     @TableField("is_deleted")

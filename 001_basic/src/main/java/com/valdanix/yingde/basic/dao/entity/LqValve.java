@@ -19,6 +19,10 @@ public class LqValve {
 
     private Integer pointId;
 
+    private String type;
+
+    private String category;
+
     @TableLogic
     @TableField("is_deleted")
     private Integer deleted;

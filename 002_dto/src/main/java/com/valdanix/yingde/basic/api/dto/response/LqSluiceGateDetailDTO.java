@@ -15,6 +15,9 @@ public class LqSluiceGateDetailDTO {
     @ApiModelProperty("关联管点id")
     private Integer pointId;
 
+    @ApiModelProperty("闸门类别")
+    private String type;
+
     @ApiModelProperty("管点详情")
     private HsPointDetailDTO hsPointDetailDTO;
 }

@@ -10,6 +10,11 @@ import lombok.Data;
 @Data
 public class LqTipDTO {
 
+    private Integer id;
+
+    @ApiModelProperty("标签名称")
+    private String tipName;
+
     @ApiModelProperty("状态 PRIVATE/PUBLIC")
     private String state;
 

@@ -15,6 +15,12 @@ public class LqValveDetailDTO {
     @ApiModelProperty("关联管点id")
     private Integer pointId;
 
+    @ApiModelProperty("阀门类型")
+    private String type;
+
+    @ApiModelProperty("阀门类别")
+    private String category;
+
     @ApiModelProperty("管点详情")
     private HsPointDetailDTO hsPointDetailDTO;
 }
