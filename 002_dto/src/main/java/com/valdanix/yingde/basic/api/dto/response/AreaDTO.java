@@ -17,8 +17,20 @@ public class AreaDTO {
     @ApiModelProperty("树节点key，同id")
     private Integer key;
 
+    @ApiModelProperty("编号")
+    private String code;
+
     @ApiModelProperty("区域名称")
     private String areaName;
+
+    @ApiModelProperty("区域等级 1.县，2.镇，3.村")
+    private Integer areaLevel;
+
+    @ApiModelProperty("父区域id")
+    private Integer parentId;
+
+    @ApiModelProperty("排序")
+    private Integer orderIndex;
 
     @ApiModelProperty("父区域名称")
     private String parentName;
