@@ -553,6 +553,8 @@ CREATE TABLE `line` (
   `direction_id` INT NULL,
   `carrier_nature` VARCHAR(255) NULL,
   `pipe_length` DOUBLE NULL,
+  `full_threshold_value` VARCHAR(255) NULL,
+  `last_full` VARCHAR(255) NULL,
   `type` VARCHAR(255) NULL,
   `remark` VARCHAR(255) NULL,
   `version` VARCHAR(255) NULL,
