@@ -1,17 +1,21 @@
 package com.valdanix.yingde.basic.service.sys.impl;
 
-import com.baomidou.mybatisplus.extension.service.IService;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.valdanix.yingde.basic.api.dto.request.sys.SysOrganizationRequest;
 import com.valdanix.yingde.basic.api.dto.response.sys.SysOrganizationCountDTO;
 import com.valdanix.yingde.basic.api.dto.response.sys.SysOrganizationDTO;
 import com.valdanix.yingde.basic.api.dto.response.sys.SysUserDTO;
 import com.valdanix.yingde.basic.dao.entity.sys.SysOrganization;
+import com.valdanix.yingde.basic.dao.entity.sys.SysUser;
 import com.valdanix.yingde.basic.dao.mapper.sys.SysOrganizationMapper;
+import com.valdanix.yingde.basic.dao.mapper.sys.SysUserMapper;
 import com.valdanix.yingde.basic.service.sys.HsSysOrganizationService;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
+import javax.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 /**
@@ -19,6 +23,9 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class HsSysOrganizationServiceImpl extends ServiceImpl<SysOrganizationMapper, SysOrganization> implements HsSysOrganizationService {
+
+    @Resource
+    private SysUserMapper sysUserMapper;
 
     @Override
     public boolean addOrUpdate(SysOrganizationRequest organizationRequest) {
@@ -87,7 +94,9 @@ public class HsSysOrganizationServiceImpl extends ServiceImpl<SysOrganizationMap
 
     @Override
     public List<SysUserDTO> getUsers(Integer id) {
-        throw new UnsupportedOperationException();
+        return sysUserMapper.selectList(new LambdaQueryWrapper<SysUser>().eq(SysUser::getOrganizationId, id)).stream()
+                .map(u -> new SysUserDTO().setId(u.getId()).setUserName(u.getUsername()).setRealName(u.getRealName()).setOrganizationId(u.getOrganizationId()))
+                .collect(Collectors.toList());
     }
 
     @Override
