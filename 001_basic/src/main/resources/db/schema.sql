@@ -426,6 +426,8 @@ DROP TABLE IF EXISTS `hs_rain_station`;
 CREATE TABLE `hs_rain_station` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `name` VARCHAR(255) NULL,
+  `x` DOUBLE NULL,
+  `y` DOUBLE NULL,
   PRIMARY KEY (`id`)
 );
 
@@ -697,13 +699,6 @@ CREATE TABLE `man_hole_point_level_data` (
 -- ManHoleSituQualityData
 DROP TABLE IF EXISTS `man_hole_situ_quality_data`;
 CREATE TABLE `man_hole_situ_quality_data` (
-  `id` INT NOT NULL AUTO_INCREMENT,
-  PRIMARY KEY (`id`)
-);
-
--- MapAdsQuery
-DROP TABLE IF EXISTS `map_ads_query`;
-CREATE TABLE `map_ads_query` (
   `id` INT NOT NULL AUTO_INCREMENT,
   PRIMARY KEY (`id`)
 );
