@@ -7,9 +7,8 @@ import javax.annotation.Resource;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
-import static org.hamcrest.Matchers.everyItem;
-import static org.hamcrest.Matchers.is;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
@@ -35,12 +34,24 @@ class OverAllStatisControllerTest extends BaseTest {
         jdbcTemplate.update("delete from line");
         jdbcTemplate.update("insert into line(line_texture, is_deleted) values ('PVC', 0), ('PVC', 0), ('砼', 0), (null, 0), ('HDPE', 1)");
         get("/overAll/tubAnalyze").andExpect(jsonPath("$.data[*].name", containsInAnyOrder("PVC", "砼")))
-                .andExpect(jsonPath("$.data[*].value", everyItem(is("0"))));
+                .andExpect(jsonPath("$.data[?(@.name == 'PVC')].value", contains("2")))
+                .andExpect(jsonPath("$.data[?(@.name == '砼')].value", contains("1")));
     }
 
     @Test
     void pipeDAndAgeBuckets() throws Exception {
-        get("/overAll/pipeDAnalyze").andExpect(jsonPath("$.data[*].name", containsInAnyOrder("X<=100", "100<X<=300", "300<X<=600", "X>600")));
-        get("/overAll/lineAgeAnalyze").andExpect(jsonPath("$.data[*].name", containsInAnyOrder("5年以内", "5-10年", "10-20年", "20-30年", "30年以上")));
+        jdbcTemplate.update("delete from line");
+        jdbcTemplate.update("insert into line(ds, lay_date, is_deleted) values ('100', null, 0), ('300X600', date_sub(curdate(), interval 3 year), 0),"
+                + " ('500', date_sub(curdate(), interval 25 year), 0), ('800', date_sub(curdate(), interval 40 year), 0)");
+        get("/overAll/pipeDAnalyze").andExpect(jsonPath("$.data[*].name", containsInAnyOrder("X<=100", "100<X<=300", "300<X<=600", "X>600")))
+                .andExpect(jsonPath("$.data[?(@.name == 'X<=100')].value", contains("1")))
+                .andExpect(jsonPath("$.data[?(@.name == '100<X<=300')].value", contains("1")))
+                .andExpect(jsonPath("$.data[?(@.name == '300<X<=600')].value", contains("1")))
+                .andExpect(jsonPath("$.data[?(@.name == 'X>600')].value", contains("1")));
+        get("/overAll/lineAgeAnalyze").andExpect(jsonPath("$.data[*].name", containsInAnyOrder("5年以内", "5-10年", "10-20年", "20-30年", "30年以上")))
+                .andExpect(jsonPath("$.data[?(@.name == '5年以内')].value", contains("1")))
+                .andExpect(jsonPath("$.data[?(@.name == '10-20年')].value", contains("1")))
+                .andExpect(jsonPath("$.data[?(@.name == '20-30年')].value", contains("1")))
+                .andExpect(jsonPath("$.data[?(@.name == '30年以上')].value", contains("1")));
     }
 }

@@ -1,5 +1,7 @@
 package com.valdanix.yingde.basic.service.impl;
 
+import cn.hutool.core.util.NumberUtil;
+
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.valdanix.yingde.basic.api.dto.response.DrainWaterPropertyDTO;
 import com.valdanix.yingde.basic.api.dto.response.NameValueDTO;
@@ -11,6 +13,8 @@ import com.valdanix.yingde.basic.service.pipenetwork.HsLineService;
 import com.valdanix.yingde.basic.service.pipenetwork.HsPointService;
 import com.valdanix.yingde.common.api.Result;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -91,7 +95,7 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
             String key = it.next();
             NameValueDTO dto = new NameValueDTO();
             dto.setName(key);
-            dto.setValue("0");
+            dto.setValue(String.valueOf(textMap.get(key).size()));
             res.add(dto);
         }
 
@@ -119,7 +123,7 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
 
         for (Line line : lines) {
             // 按管径区间分组
-            int ds = 0;
+            int ds = NumberUtil.parseInt(line.getDs());
             if (ds<=100) {
                 textMap.get("X<=100").add(line);
             } else if (ds>100 && ds<=300) {
@@ -138,7 +142,7 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
             String key = it.next();
             NameValueDTO dto = new NameValueDTO();
             dto.setName(key);
-            dto.setValue("0");
+            dto.setValue(String.valueOf(textMap.get(key).size()));
             res.add(dto);
         }
 
@@ -165,7 +169,7 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
 
         for (Line line : lines) {
             // 按管龄区间分组
-            int age = 15;
+            int age = line.getLayDate() == null ? 15 : Period.between(line.getLayDate(), LocalDate.now()).getYears();
             if (age<5) {
                 textMap.get("5年以内").add(line);
             } else if (age>=5 && age<10) {
@@ -184,7 +188,7 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
             String key = it.next();
             NameValueDTO dto = new NameValueDTO();
             dto.setName(key);
-            dto.setValue("0");
+            dto.setValue(String.valueOf(textMap.get(key).size()));
             res.add(dto);
         }
         return Result.success(res);
