@@ -41,7 +41,7 @@ public enum EventProcessEnum {
     private final Integer queryType;
 
     /**
-     * Process types start at 4. queryType 1 is the same number as EventProcessQueryEnum.FLOW's
+     * Process types run from 1 to 10. queryType 1 is the same number as EventProcessQueryEnum.FLOW's
      * type.
      */
     EventProcessEnum(Integer type, String desc,Integer queryType) {
@@ -64,8 +64,8 @@ public enum EventProcessEnum {
     }
 
     /**
-     * Collects the types whose queryType equals the argument. Passing 1 gives [4, 5, 6]; null or
-     * any other value gives an empty list.
+     * Collects the types whose queryType equals the argument. Passing 1 gives [4, 5, 6, 1, 2, 3, 8,
+     * 10]; null or a value no type has gives an empty list.
      */
     public static List<Integer> getMatchTypeList(Integer queryType) {
         List<Integer> list = Lists.newArrayList();
