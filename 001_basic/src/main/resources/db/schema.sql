@@ -559,6 +559,7 @@ CREATE TABLE `line` (
   `data_time` VARCHAR(255) NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
+  `gis_line` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 
@@ -830,6 +831,7 @@ CREATE TABLE `point` (
   `data_source` VARCHAR(255) NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
+  `gis_point` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 

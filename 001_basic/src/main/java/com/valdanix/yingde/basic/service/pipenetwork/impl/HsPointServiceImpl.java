@@ -311,17 +311,17 @@ public class HsPointServiceImpl extends ServiceImpl<PointMapper, Point> implemen
         // 乡镇街道
         downMap.put(4, areaService.list().stream().map(Area::getAreaName).toArray(String[]::new));
         // 特征
-        downMap.put(10, Arrays.stream(FeaturePointEnum.values()).map(FeaturePointEnum::getName).toArray(String[]::new));
+        downMap.put(9, Arrays.stream(FeaturePointEnum.values()).map(FeaturePointEnum::getName).toArray(String[]::new));
         // 附属
-        downMap.put(11, Arrays.stream(AppendantPointEnum.values()).map(AppendantPointEnum::getName).toArray(String[]::new));
+        downMap.put(10, Arrays.stream(AppendantPointEnum.values()).map(AppendantPointEnum::getName).toArray(String[]::new));
         // 管点形状
-        downMap.put(12, new String[]{"圆形", "正方形", "长方形", "多边形"});
+        downMap.put(11, new String[]{"圆形", "正方形", "长方形", "多边形"});
         // 数据来源
-        downMap.put(17, new String[]{"非普查", "竣工测量", "数据整合"});
+        downMap.put(14, new String[]{"非普查", "竣工测量", "数据整合"});
         // 材质
-        downMap.put(20, Arrays.stream(WellTextureEnum.values()).map(WellTextureEnum::getName).toArray(String[]::new));
+        downMap.put(15, Arrays.stream(WellTextureEnum.values()).map(WellTextureEnum::getName).toArray(String[]::new));
         // 管类型
-        downMap.put(28, Arrays.stream(LineNetTypeEnum.values()).map(LineNetTypeEnum::getName).toArray(String[]::new));
+        downMap.put(18, Arrays.stream(LineNetTypeEnum.values()).map(LineNetTypeEnum::getName).toArray(String[]::new));
         ExcelHelper.selectList(workbook, downMap);
         return workbook;
     }

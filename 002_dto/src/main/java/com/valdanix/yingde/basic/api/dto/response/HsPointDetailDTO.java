@@ -10,7 +10,7 @@ import lombok.Data;
 
 /**
  * 管点详情，也是管点导出与导入模板的行。Columns follow field order; HsPointServiceImpl.exportPointTemplate
- * puts drop-downs on columns 2, 3, 4, 10, 11, 12, 17, 20 and 28, and the required headers match
+ * puts drop-downs on columns 2, 3, 4, 9, 10, 11, 14, 15 and 18, and the required headers match
  * PointExcelDetailDTO, which reads the filled template back.
  */
 @Data
@@ -63,10 +63,6 @@ public class HsPointDetailDTO {
     @Excel(name = "地面高程(m)(必填项)", width = 20)
     private Double z;
 
-    @ApiModelProperty("节点性质")
-    @Excel(name = "节点性质", width = 20)
-    private String nodeProperty;
-
     @ApiModelProperty("特征")
     @Excel(name = "特征", width = 20)
     private String feature;
@@ -83,53 +79,17 @@ public class HsPointDetailDTO {
     @Excel(name = "井盖规格", width = 20)
     private String wellScale;
 
-    @ApiModelProperty("井盖类型")
-    @Excel(name = "井盖类型", width = 20)
-    private String wellType;
-
     @ApiModelProperty("井底深")
     @Excel(name = "井底深(m)", width = 20)
     private String wellDeep;
-
-    @ApiModelProperty("权属单位")
-    @Excel(name = "权属单位", width = 20)
-    private String ownershipUnit;
 
     @ApiModelProperty("数据来源")
     @Excel(name = "数据来源", width = 20)
     private String dataSource;
 
-    @ApiModelProperty("竣测工程编号")
-    @Excel(name = "竣测工程编号", width = 20)
-    private String fcsNum;
-
-    @ApiModelProperty("探测单位")
-    @Excel(name = "探测单位", width = 20)
-    private String detectionUnit;
-
     @ApiModelProperty("井盖材质")
     @Excel(name = "井盖材质", width = 20)
     private String wellTexture;
-
-    @ApiModelProperty("所在位置")
-    @Excel(name = "所在位置", width = 20)
-    private String address;
-
-    @ApiModelProperty("井脖深")
-    @Excel(name = "井脖深(m)", width = 20)
-    private String neckDeep;
-
-    @ApiModelProperty("井室尺寸")
-    @Excel(name = "井室尺寸", width = 20)
-    private String chamberSize;
-
-    @ApiModelProperty("偏心井位")
-    @Excel(name = "偏心井位", width = 20)
-    private String eccentricity;
-
-    @ApiModelProperty("备注")
-    @Excel(name = "备注", width = 20)
-    private String remark;
 
     @ApiModelProperty("版本号")
     @Excel(name = "版本号", width = 20)
