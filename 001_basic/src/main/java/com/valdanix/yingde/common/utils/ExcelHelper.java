@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.poi.ss.usermodel.DataValidation;
+import org.apache.poi.ss.usermodel.DataValidationConstraint;
 import org.apache.poi.ss.usermodel.DataValidationHelper;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -20,6 +21,7 @@ import org.apache.poi.ss.util.CellRangeAddressList;
 public class ExcelHelper {
 
     private static final int LAST_ROW = 65535;
+    private static final int MAX_LIST = 255;
 
     /** Each key is a column index; its values become that column's drop-down below the header. */
     public static void selectList(Workbook workbook, Map<Integer, String[]> downMap) {
@@ -32,9 +34,20 @@ public class ExcelHelper {
         }
         Sheet sheet = workbook.getSheetAt(0);
         DataValidationHelper helper = sheet.getDataValidationHelper();
-        DataValidation validation = helper.createValidation(helper.createExplicitListConstraint(values),
-                new CellRangeAddressList(1, LAST_ROW, firstCol, lastCol));
+        DataValidationConstraint constraint = String.join(",", values).length() <= MAX_LIST
+                ? helper.createExplicitListConstraint(values) : helper.createFormulaListConstraint(hiddenList(workbook, firstCol, values));
+        DataValidation validation = helper.createValidation(constraint, new CellRangeAddressList(1, LAST_ROW, firstCol, lastCol));
         sheet.addValidationData(validation);
+    }
+
+    /** Excel keeps an explicit list to 255 characters; a longer one goes in a hidden sheet that the drop-down refers to. */
+    private static String hiddenList(Workbook workbook, int col, String[] values) {
+        Sheet hidden = workbook.createSheet("list" + col);
+        for (int i = 0; i < values.length; i++) {
+            hidden.createRow(i).createCell(0).setCellValue(values[i]);
+        }
+        workbook.setSheetHidden(workbook.getSheetIndex(hidden), true);
+        return hidden.getSheetName() + "!$A$1:$A$" + values.length;
     }
 
     public static void exportExcel(HttpServletResponse response, Workbook workbook, String fileName) {

@@ -5,7 +5,9 @@ import com.valdanix.yingde.basic.BaseTest;
 
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -20,6 +22,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.ResultActions;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -69,6 +72,12 @@ class PipeNetworkControllerTest extends BaseTest {
     private static String cell(Sheet sheet, int row, int col) {
         Row r = sheet.getRow(row);
         return new DataFormatter().formatCellValue(r.getCell(col));
+    }
+
+    /** The headers of the columns that carry a drop-down. */
+    private static List<String> dropDowns(Sheet sheet) {
+        return sheet.getDataValidations().stream()
+                .map(v -> cell(sheet, 0, v.getRegions().getCellRangeAddresses()[0].getFirstColumn())).collect(Collectors.toList());
     }
 
     @Test
@@ -155,13 +164,18 @@ class PipeNetworkControllerTest extends BaseTest {
         assertThat(points.getLastRowNum()).isEqualTo(2);
         assertThat(cell(points, 1, 1) + cell(points, 2, 1)).contains(p + "s", p + "e");
 
+        for (int i = 0; i < 20; i++) {
+            jdbcTemplate.update("insert into road(road_name) values (?)", unique("很长的道路名称"));
+        }
         Sheet lineTemplate = sheet("/YdLine/exportLineTemplate");
         assertThat(lineTemplate.getSheetName()).isEqualTo("管线导入模板");
         assertThat(cell(lineTemplate, 0, 1)).isEqualTo("管线代码(必填项)");
-        assertThat(lineTemplate.getDataValidations()).hasSize(9);
+        assertThat(dropDowns(lineTemplate)).containsExactlyInAnyOrder("管线代码(必填项)", "供排水管网类型(必填项)", "道路名称(必填项)",
+                "乡镇街道名称(必填项)", "线型", "材质", "埋设方式", "流向(必填项)", "管线类型(必填项)");
+        assertThat(lineTemplate.getWorkbook().getSheet("list4").getLastRowNum()).isGreaterThanOrEqualTo(19);
         Sheet pointTemplate = sheet("/YdPoint/exportPointTemplate");
-        assertThat(cell(pointTemplate, 0, 18)).isEqualTo("管线类型(必填项)");
-        assertThat(pointTemplate.getDataValidations()).hasSize(9);
+        assertThat(dropDowns(pointTemplate)).containsExactlyInAnyOrder("供排水管网类型(必填项)", "道路名称(必填项)", "乡镇街道名称(必填项)",
+                "特征", "附属物", "管点形状", "数据来源", "井盖材质", "管线类型(必填项)");
     }
 
     /** Clears the line table and the theme caches, then saves lines of the given texture, age, diameter and length. */
@@ -197,14 +211,14 @@ class PipeNetworkControllerTest extends BaseTest {
     @Test
     void ageStatistic() throws Exception {
         seedLines("themeGraph:ageStatistic");
-        get("/YdLine/ageStatistic").andExpect(jsonPath("$.data[*].value").value(org.hamcrest.Matchers.contains("1.00", "0.50", "0.25", "0.13", "2.00")));
+        get("/YdLine/ageStatistic").andExpect(jsonPath("$.data[*].value").value(contains("1.00", "0.50", "0.25", "0.13", "2.00")));
         cached("/YdLine/ageStatistic", "themeGraph:ageStatistic", "$.data[0].value", "1.00");
     }
 
     @Test
     void dsStatistic() throws Exception {
         seedLines("themeGraph:dsStatistic");
-        get("/YdLine/dsStatistic").andExpect(jsonPath("$.data[*].value").value(org.hamcrest.Matchers.contains("1.00", "2.50", "0.25", "0.13")));
+        get("/YdLine/dsStatistic").andExpect(jsonPath("$.data[*].value").value(contains("1.00", "2.50", "0.25", "0.13")));
         cached("/YdLine/dsStatistic", "themeGraph:dsStatistic", "$.data[0].value", "1.00");
     }
 
@@ -214,7 +228,7 @@ class PipeNetworkControllerTest extends BaseTest {
         jdbcTemplate.update("delete from point");
         jdbcTemplate.update("insert into point(code, appendant, feature) values ('a', '污水井', '三通'), ('b', '污水井', null), ('c', '雨水井', null)");
         String pumps = String.valueOf(jdbcTemplate.queryForObject("select count(*) from lq_pumping_station where is_deleted = 0", Long.class));
-        get("/YdLine/leftAll").andExpect(jsonPath("$.data.lineList[*].value").value(org.hamcrest.Matchers.contains("1.50", "2.25", "0.13")))
+        get("/YdLine/leftAll").andExpect(jsonPath("$.data.lineList[*].value").value(contains("1.50", "2.25", "0.13")))
                 .andExpect(jsonPath("$.data.appendantList[?(@.name == '污水井')].value").value("2"))
                 .andExpect(jsonPath("$.data.featureList", hasSize(1)))
                 .andExpect(jsonPath("$.data.keyFacilityList[0].value").value(pumps));

@@ -493,10 +493,10 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
         downMap.put(4, roadService.list().stream().map(Road::getRoadName).toArray(String[]::new));
         downMap.put(5, areaService.list().stream().map(Area::getAreaName).toArray(String[]::new));
         downMap.put(6, Arrays.stream(LineTypeEnum.values()).map(LineTypeEnum::getName).toArray(String[]::new));
-        downMap.put(11, Arrays.stream(LineTextureEnum.values()).map(LineTextureEnum::getName).toArray(String[]::new));
-        downMap.put(12, Arrays.stream(LineLayWayEnum.values()).map(LineLayWayEnum::getName).toArray(String[]::new));
-        downMap.put(27, Arrays.stream(LineDirectionEnum.values()).map(LineDirectionEnum::getValue).toArray(String[]::new));
-        downMap.put(30, Arrays.stream(LineNetTypeEnum.values()).map(LineNetTypeEnum::getName).toArray(String[]::new));
+        downMap.put(14, Arrays.stream(LineTextureEnum.values()).map(LineTextureEnum::getName).toArray(String[]::new));
+        downMap.put(15, Arrays.stream(LineLayWayEnum.values()).map(LineLayWayEnum::getName).toArray(String[]::new));
+        downMap.put(30, Arrays.stream(LineDirectionEnum.values()).map(LineDirectionEnum::getValue).toArray(String[]::new));
+        downMap.put(33, Arrays.stream(LineNetTypeEnum.values()).map(LineNetTypeEnum::getName).toArray(String[]::new));
         ExcelHelper.selectList(workbook, downMap);
         return workbook;
     }
