@@ -563,6 +563,7 @@ CREATE TABLE `line` (
   `data_time` VARCHAR(255) NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
+  `gis_line` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 
@@ -831,6 +832,7 @@ CREATE TABLE `point` (
   `data_source` VARCHAR(255) NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
+  `gis_point` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 
