@@ -13,7 +13,8 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.springframework.stereotype.Service;
 
 /**
- * Skeleton: to be filled by the issue that brings this service in.
+ * 积水监测站 服务实现类. The program uses only the generic CRUD of ServiceImpl; no code calls the
+ * interface's own members, which are left unwritten.
  */
 @Service
 public class WaterlogMonitoringStationServiceImpl extends ServiceImpl<WaterlogMonitoringStationMapper, WaterlogMonitoringStation> implements WaterlogMonitoringStationService {
