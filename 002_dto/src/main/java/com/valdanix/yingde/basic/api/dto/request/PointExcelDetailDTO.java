@@ -13,6 +13,9 @@ import lombok.Data;
 @Data
 public class PointExcelDetailDTO {
 
+    @ExcelProperty("序号")
+    private Integer number;
+
     @ApiModelProperty("物探点号")
     @ExcelProperty("物探点号(必填项)")
     private String code;
@@ -29,6 +32,10 @@ public class PointExcelDetailDTO {
     @ExcelProperty("乡镇街道名称(必填项)")
     private String townshipStreetsName;
 
+    @ApiModelProperty("图上点号")
+    @ExcelProperty("图上点号")
+    private String mapCode;
+
     @ApiModelProperty("X坐标")
     @ExcelProperty(value = "X坐标(必填项)", converter = DoubleConverter.class)
     private Double x;
@@ -41,6 +48,38 @@ public class PointExcelDetailDTO {
     @ExcelProperty(value = "地面高程(m)(必填项)", converter = DoubleConverter.class)
     private Double z;
 
+    @ApiModelProperty("节点性质")
+    @ExcelProperty("节点性质")
+    private String nodeProperty;
+
+    @ApiModelProperty("特征")
+    @ExcelProperty("特征")
+    private String feature;
+
+    @ApiModelProperty("附属物")
+    @ExcelProperty("附属物")
+    private String appendant;
+
+    @ApiModelProperty("管点形状")
+    @ExcelProperty("管点形状")
+    private String wellShape;
+
+    @ApiModelProperty("井盖规格")
+    @ExcelProperty("井盖规格")
+    private String wellScale;
+
+    @ApiModelProperty("井盖类型")
+    @ExcelProperty("井盖类型")
+    private String wellType;
+
+    @ApiModelProperty("井底深")
+    @ExcelProperty("井底深(m)")
+    private String wellDeep;
+
+    @ApiModelProperty("权属单位")
+    @ExcelProperty("权属单位")
+    private String ownershipUnit;
+
     @ApiModelProperty("管线类型")
     @ExcelProperty("管线类型(必填项)")
     private String type;
@@ -48,6 +87,38 @@ public class PointExcelDetailDTO {
     @ApiModelProperty("数据来源")
     @ExcelProperty("数据来源")
     private String dataSource;
+
+    @ApiModelProperty("竣测工程编号")
+    @ExcelProperty("竣测工程编号")
+    private String fcsNum;
+
+    @ApiModelProperty("探测单位")
+    @ExcelProperty("探测单位")
+    private String detectionUnit;
+
+    @ApiModelProperty("井盖材质")
+    @ExcelProperty("井盖材质")
+    private String wellTexture;
+
+    @ApiModelProperty("所在位置")
+    @ExcelProperty("所在位置")
+    private String address;
+
+    @ApiModelProperty("井脖深")
+    @ExcelProperty("井脖深(m)")
+    private String neckDeep;
+
+    @ApiModelProperty("井室尺寸")
+    @ExcelProperty("井室尺寸")
+    private String chamberSize;
+
+    @ApiModelProperty("偏心井位")
+    @ExcelProperty("偏心井位")
+    private String eccentricity;
+
+    @ApiModelProperty("备注")
+    @ExcelProperty("备注")
+    private String remark;
 
     @ApiModelProperty("版本号")
     @ExcelProperty("版本号")
