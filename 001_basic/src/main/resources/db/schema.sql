@@ -426,6 +426,8 @@ DROP TABLE IF EXISTS `hs_rain_station`;
 CREATE TABLE `hs_rain_station` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `name` VARCHAR(255) NULL,
+  `x` DOUBLE NULL,
+  `y` DOUBLE NULL,
   PRIMARY KEY (`id`)
 );
 
@@ -553,12 +555,15 @@ CREATE TABLE `line` (
   `direction_id` INT NULL,
   `carrier_nature` VARCHAR(255) NULL,
   `pipe_length` DOUBLE NULL,
+  `full_threshold_value` VARCHAR(255) NULL,
+  `last_full` VARCHAR(255) NULL,
   `type` VARCHAR(255) NULL,
   `remark` VARCHAR(255) NULL,
   `version` VARCHAR(255) NULL,
   `data_time` VARCHAR(255) NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
+  `gis_line` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 
@@ -701,13 +706,6 @@ CREATE TABLE `man_hole_situ_quality_data` (
   PRIMARY KEY (`id`)
 );
 
--- MapAdsQuery
-DROP TABLE IF EXISTS `map_ads_query`;
-CREATE TABLE `map_ads_query` (
-  `id` INT NOT NULL AUTO_INCREMENT,
-  PRIMARY KEY (`id`)
-);
-
 -- MappingDataImportRecord
 DROP TABLE IF EXISTS `mapping_data_import_record`;
 CREATE TABLE `mapping_data_import_record` (
@@ -834,6 +832,7 @@ CREATE TABLE `point` (
   `data_source` VARCHAR(255) NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
+  `gis_point` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 
