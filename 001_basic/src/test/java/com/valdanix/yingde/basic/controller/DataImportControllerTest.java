@@ -83,7 +83,7 @@ class DataImportControllerTest extends BaseTest {
             p.setY(24.2);
             p.setZ(30.0);
             p.setType("雨水");
-            p.setWellShape("圆形");
+            p.setWellScale("700");
             p.setVersion("v" + i);
             p.setDataTime("2024-05-0" + (i + 1));
             p.setDataSource("测绘");
@@ -110,7 +110,7 @@ class DataImportControllerTest extends BaseTest {
         for (int i = 1; i <= 3; i++) {
             get("/YdPoint/detailByCode?code=" + c + i).andExpect(jsonPath("$.data.roadName").value(road))
                     .andExpect(jsonPath("$.data.networkType").value(2)).andExpect(jsonPath("$.data.type").value("YS"))
-                    .andExpect(jsonPath("$.data.wellShape").value("圆形"));
+                    .andExpect(jsonPath("$.data.wellScale").value("700"));
         }
     }
 

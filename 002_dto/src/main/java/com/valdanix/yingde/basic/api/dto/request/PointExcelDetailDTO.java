@@ -48,10 +48,6 @@ public class PointExcelDetailDTO {
     @ExcelProperty(value = "地面高程(m)(必填项)", converter = DoubleConverter.class)
     private Double z;
 
-    @ApiModelProperty("节点性质")
-    @ExcelProperty("节点性质")
-    private String nodeProperty;
-
     @ApiModelProperty("特征")
     @ExcelProperty("特征")
     private String feature;
@@ -68,17 +64,9 @@ public class PointExcelDetailDTO {
     @ExcelProperty("井盖规格")
     private String wellScale;
 
-    @ApiModelProperty("井盖类型")
-    @ExcelProperty("井盖类型")
-    private String wellType;
-
     @ApiModelProperty("井底深")
     @ExcelProperty("井底深(m)")
     private String wellDeep;
-
-    @ApiModelProperty("权属单位")
-    @ExcelProperty("权属单位")
-    private String ownershipUnit;
 
     @ApiModelProperty("管线类型")
     @ExcelProperty("管线类型(必填项)")
@@ -88,37 +76,9 @@ public class PointExcelDetailDTO {
     @ExcelProperty("数据来源")
     private String dataSource;
 
-    @ApiModelProperty("竣测工程编号")
-    @ExcelProperty("竣测工程编号")
-    private String fcsNum;
-
-    @ApiModelProperty("探测单位")
-    @ExcelProperty("探测单位")
-    private String detectionUnit;
-
     @ApiModelProperty("井盖材质")
     @ExcelProperty("井盖材质")
     private String wellTexture;
-
-    @ApiModelProperty("所在位置")
-    @ExcelProperty("所在位置")
-    private String address;
-
-    @ApiModelProperty("井脖深")
-    @ExcelProperty("井脖深(m)")
-    private String neckDeep;
-
-    @ApiModelProperty("井室尺寸")
-    @ExcelProperty("井室尺寸")
-    private String chamberSize;
-
-    @ApiModelProperty("偏心井位")
-    @ExcelProperty("偏心井位")
-    private String eccentricity;
-
-    @ApiModelProperty("备注")
-    @ExcelProperty("备注")
-    private String remark;
 
     @ApiModelProperty("版本号")
     @ExcelProperty("版本号")
