@@ -1,5 +1,7 @@
 package com.valdanix.yingde.common.utils;
 
+import com.valdanix.yingde.common.exception.UnifiedException;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLEncoder;
@@ -8,6 +10,7 @@ import java.util.Map;
 
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.DataValidation;
 import org.apache.poi.ss.usermodel.DataValidationConstraint;
 import org.apache.poi.ss.usermodel.DataValidationHelper;
@@ -50,15 +53,18 @@ public class ExcelHelper {
         return hidden.getSheetName() + "!$A$1:$A$" + values.length;
     }
 
+    /** Sends the workbook as a download named fileName plus .xls or .xlsx after its format. */
     public static void exportExcel(HttpServletResponse response, Workbook workbook, String fileName) {
+        boolean xls = workbook instanceof HSSFWorkbook;
         try (OutputStream out = response.getOutputStream()) {
-            response.setContentType("application/vnd.ms-excel");
+            String name = URLEncoder.encode(fileName + (xls ? ".xls" : ".xlsx"), StandardCharsets.UTF_8.name()).replace("+", "%20");
             response.setCharacterEncoding("UTF-8");
-            response.setHeader("Content-Disposition", "attachment;filename="
-                    + URLEncoder.encode(fileName, StandardCharsets.UTF_8.name()) + ".xls");
+            response.setContentType(xls ? "application/vnd.ms-excel"
+                    : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            response.setHeader("Content-Disposition", "attachment;filename=" + name + ";filename*=UTF-8''" + name);
             workbook.write(out);
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new UnifiedException("导出失败: " + e.getMessage());
         }
     }
 }
