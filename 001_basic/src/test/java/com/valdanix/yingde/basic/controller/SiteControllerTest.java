@@ -40,7 +40,7 @@ class SiteControllerTest extends BaseTest {
                 .andExpect(jsonPath("$.code").value(200)).andReturn().getResponse().getContentAsString(), "$.data.id");
         postJson(base + "/addOrUpdate", String.format(body, code + "b", code + "二")).andExpect(jsonPath("$.code").value(200));
 
-        get(base + "/detail?id=" + id).andExpect(jsonPath("$.data.code").value(code));
+        get(base + "/detail?id=" + id).andExpect(jsonPath("$.data.id").value(id)).andExpect(jsonPath("$.data.code").value(code));
         get(base + "/getAllByPage?current=1&size=10&code=" + code)
                 .andExpect(jsonPath("$.data.total").value(2)).andExpect(jsonPath("$.data.records", hasSize(2)));
         get(base + "/list?name=" + code + "二").andExpect(jsonPath("$.data", hasSize(1)));

@@ -18,9 +18,11 @@ public abstract class AbstractBaseNameModel<T> implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    // Every site entity names Integer as T. The field is declared Integer so that getId() returns
+    // Integer, not an erased Object: Spring's BeanUtils.copyProperties then copies it into a DTO.
     @ApiModelProperty("id")
     @TableId(value = "id", type = IdType.AUTO)
-    private T id;
+    private Integer id;
 
     @ApiModelProperty("编码")
     @TableField(value = "code")
