@@ -25,8 +25,29 @@ class OverAllStatisControllerTest extends BaseTest {
         jdbcTemplate.update("delete from hs_water_flow_station");
         jdbcTemplate.update("insert into hs_water_level_station(code, is_deleted) values ('a', 0), ('b', 0), ('c', 1)");
         jdbcTemplate.update("insert into hs_water_flow_station(code) values ('a')");
+        jdbcTemplate.update("delete from line");
+        jdbcTemplate.update("delete from point");
+        String p = unique("B");
+        jdbcTemplate.update("insert into road(road_name) values (?)", p);
+        jdbcTemplate.update("insert into area(area_name, parent_id) values (?, 0)", p);
+        String common = "\"networkType\":2,\"roadName\":\"" + p + "\",\"townshipStreetsName\":\"" + p + "\",";
+        String[] appendants = {"污水井", "雨水井", "污水篦", "雨水篦", "雨水井", "窨井"};
+        for (int i = 0; i < appendants.length; i++) {
+            postJson("/YdPoint/addOrUpdate", "{" + common + "\"code\":\"" + p + i + "\",\"x\":113.1,\"y\":24.1,\"appendant\":\""
+                    + appendants[i] + "\"}").andExpect(jsonPath("$.code").value(200));
+        }
+        postJson("/YdPoint/deleteByIds", "[" + jdbcTemplate.queryForObject("select id from point where code = ?", Integer.class, p + 4) + "]")
+                .andExpect(jsonPath("$.code").value(200));
+        Object[][] lines = {{"2402", 1234.5}, {"2402", 1000}, {"2401", 250}, {"2403", 9000}};
+        for (Object[] line : lines) {
+            postJson("/YdLine/addOrUpdate", "{" + common + "\"code\":\"" + line[0] + "\",\"name\":\"" + unique(p) + "\",\"lineType\":1,"
+                    + "\"startPoint\":\"" + p + 0 + "\",\"endPoint\":\"" + p + 1 + "\",\"pipeLength\":" + line[1] + "}")
+                    .andExpect(jsonPath("$.code").value(200));
+        }
         get("/overAll/getBasicCount").andExpect(jsonPath("$.data.waterLevelCount").value(2))
-                .andExpect(jsonPath("$.data.waterFlowCount").value(1)).andExpect(jsonPath("$.data.biziCount").value(0));
+                .andExpect(jsonPath("$.data.waterFlowCount").value(1)).andExpect(jsonPath("$.data.wlength").value("2.23"))
+                .andExpect(jsonPath("$.data.ylength").value("0.25")).andExpect(jsonPath("$.data.manholeCount").value(2))
+                .andExpect(jsonPath("$.data.biziCount").value(2));
     }
 
     @Test

@@ -3,15 +3,19 @@ package com.valdanix.yingde.basic.service.impl;
 import cn.hutool.core.util.NumberUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.valdanix.yingde.basic.api.dto.enums.AppendantPointEnum;
+import com.valdanix.yingde.basic.api.dto.enums.LineCodeEnum;
 import com.valdanix.yingde.basic.api.dto.response.DrainWaterPropertyDTO;
 import com.valdanix.yingde.basic.api.dto.response.NameValueDTO;
 import com.valdanix.yingde.basic.dao.entity.pipenetwork.Line;
+import com.valdanix.yingde.basic.dao.entity.pipenetwork.Point;
 import com.valdanix.yingde.basic.service.HsWaterFlowStationService;
 import com.valdanix.yingde.basic.service.HsWaterLevelStationService;
 import com.valdanix.yingde.basic.service.OverAllStatisService;
 import com.valdanix.yingde.basic.service.pipenetwork.HsLineService;
 import com.valdanix.yingde.basic.service.pipenetwork.HsPointService;
 import com.valdanix.yingde.common.api.Result;
+import com.valdanix.yingde.common.utils.DoubleUtils;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -50,8 +54,7 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
     public DrainWaterPropertyDTO getBasicCount() {
 
         // Every field starts at zero so the DTO never carries unset values. The lengths are
-        // strings ("0.0"). Only the two station counts are overwritten below; the other fields
-        // keep these defaults.
+        // strings ("0.0"). The two lengths and the four counts are overwritten below.
         DrainWaterPropertyDTO dto = new DrainWaterPropertyDTO();
         dto.setYLength("0.0");
         dto.setWLength("0.0");
@@ -67,6 +70,21 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
         // 获取流量站
         int flow = (int) hsWaterFlowStationService.count();
         dto.setWaterFlowCount(flow);
+
+        // 污水管、雨水管长度 km
+        Map<String, Double> lengths = hsLineService.list(new LambdaQueryWrapper<Line>()
+                        .in(Line::getCode, String.valueOf(LineCodeEnum.WSG.getId()), String.valueOf(LineCodeEnum.YSG.getId()))
+                        .isNotNull(Line::getPipeLength))
+                .stream().collect(Collectors.groupingBy(Line::getCode, Collectors.summingDouble(Line::getPipeLength)));
+        dto.setWLength(DoubleUtils.fixStringNumber(lengths.getOrDefault(String.valueOf(LineCodeEnum.WSG.getId()), 0.0) / 1000, 2));
+        dto.setYLength(DoubleUtils.fixStringNumber(lengths.getOrDefault(String.valueOf(LineCodeEnum.YSG.getId()), 0.0) / 1000, 2));
+
+        // 窨井（污水井、雨水井）
+        dto.setManholeCount((int) hsPointService.count(new LambdaQueryWrapper<Point>().in(Point::getAppendant, "污水井", "雨水井")));
+
+        // 篦子（污水篦、雨水篦）
+        dto.setBiziCount((int) hsPointService.count(new LambdaQueryWrapper<Point>()
+                .in(Point::getAppendant, AppendantPointEnum.WU_SHUI_BI.getName(), AppendantPointEnum.YU_SHUI_BI.getName())));
         return dto;
     }
 
