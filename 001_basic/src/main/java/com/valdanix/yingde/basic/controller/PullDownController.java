@@ -305,7 +305,7 @@ public class PullDownController {
     @GetMapping(value = "getWaterlogMonitoringDeviceNames")
     @ApiOperation(value = "设备名称下拉（内涝监测站）")
     public Result<List<NameValueDTO>> getWaterlogMonitoringDeviceNames() {
-        List<NameValueDTO> dtos = businessHelper.getWaterQualityDeviceNames();
+        List<NameValueDTO> dtos = businessHelper.getWaterlogMonitoringDeviceNames();
         return Result.success(dtos);
     }
 

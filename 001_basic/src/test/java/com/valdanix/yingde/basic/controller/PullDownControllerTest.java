@@ -103,14 +103,17 @@ class PullDownControllerTest extends BaseTest {
         assertThat((List<Object>) data("getDeviceNames", "$.data[*].name")).containsOnlyOnce(name).doesNotContain(name + "废");
     }
 
-    /** Both the quality and the waterlog lists are built from the waterlog monitoring stations. */
+    /** The quality list holds the water-quality stations, the waterlog list the waterlog monitoring stations. */
     @Test
-    void waterlogDeviceNames() throws Exception {
-        String code = unique("W");
-        int id = insert("waterlog_monitoring_station", "code", code, "name", "积水点");
-        for (String url : new String[]{"getWaterlogMonitoringDeviceNames", "getWaterQualityDeviceNames"}) {
-            assertThat((List<Object>) data(url, "$.data[?(@.lid == " + id + ")].code")).containsExactly(code);
-        }
+    void qualityAndWaterlogDeviceNames() throws Exception {
+        String quality = unique("Q");
+        String waterlog = unique("W");
+        int qualityId = insert("water_quality_station", "code", quality, "name", "水质站");
+        int waterlogId = insert("waterlog_monitoring_station", "code", waterlog, "name", "积水点");
+        assertThat((List<Object>) data("getWaterQualityDeviceNames", "$.data[?(@.lid == " + qualityId + ")].name")).containsExactly("水质站");
+        assertThat((List<Object>) data("getWaterQualityDeviceNames", "$.data[*].code")).contains(quality).doesNotContain(waterlog);
+        assertThat((List<Object>) data("getWaterlogMonitoringDeviceNames", "$.data[?(@.lid == " + waterlogId + ")].name")).containsExactly("积水点");
+        assertThat((List<Object>) data("getWaterlogMonitoringDeviceNames", "$.data[*].code")).contains(waterlog).doesNotContain(quality);
     }
 
     @Test

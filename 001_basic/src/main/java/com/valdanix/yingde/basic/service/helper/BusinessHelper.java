@@ -12,6 +12,7 @@ import com.valdanix.yingde.basic.api.dto.response.NameValueDTO;
 import com.valdanix.yingde.basic.dao.entity.HsWaterFlowStation;
 import com.valdanix.yingde.basic.dao.entity.HsWaterLevelStation;
 import com.valdanix.yingde.basic.dao.entity.LqSewageTreatmentPlant;
+import com.valdanix.yingde.basic.dao.entity.WaterQualityStation;
 import com.valdanix.yingde.basic.dao.entity.WaterlogMonitoringStation;
 import com.valdanix.yingde.basic.dao.entity.pipenetwork.Line;
 import com.valdanix.yingde.basic.dao.entity.pipenetwork.Point;
@@ -177,9 +178,24 @@ public class BusinessHelper implements ApplicationContextAware {
     }
 
     /**
-     * Built from waterlog monitoring stations; code is the station's own code.
+     * Built from water-quality stations; code is the station's own code.
      */
     public List<NameValueDTO> getWaterQualityDeviceNames() {
+        List<NameValueDTO> dtos = new ArrayList<>();
+        for(WaterQualityStation station: waterQualityStationService.list()) {
+            NameValueDTO dto = new NameValueDTO();
+            dto.setLid(station.getId());
+            dto.setName(station.getName());
+            dto.setCode(station.getCode());
+            dtos.add(dto);
+        }
+        return dtos;
+    }
+
+    /**
+     * Built from waterlog monitoring stations; code is the station's own code.
+     */
+    public List<NameValueDTO> getWaterlogMonitoringDeviceNames() {
         List<WaterlogMonitoringStation> stations = waterlogMonitoringStationService.list();
         List<NameValueDTO> dtos = new ArrayList<>();
         for(WaterlogMonitoringStation station: stations) {
