@@ -225,10 +225,12 @@ class PipeNetworkControllerTest extends BaseTest {
     @Test
     void leftAll() throws Exception {
         seedLines("themeGraph:leftAll");
+        jdbcTemplate.update("insert into line(code, pipe_length) values ('2404', 4000)");
         jdbcTemplate.update("delete from point");
         jdbcTemplate.update("insert into point(code, appendant, feature) values ('a', '污水井', '三通'), ('b', '污水井', null), ('c', '雨水井', null)");
         String pumps = String.valueOf(jdbcTemplate.queryForObject("select count(*) from lq_pumping_station where is_deleted = 0", Long.class));
-        get("/YdLine/leftAll").andExpect(jsonPath("$.data.lineList[*].value").value(contains("1.50", "2.25", "0.13")))
+        get("/YdLine/leftAll").andExpect(jsonPath("$.data.lineList[*].name").value(contains("雨水管", "污水管", "雨污合流")))
+                .andExpect(jsonPath("$.data.lineList[*].value").value(contains("1.50", "2.25", "0.13")))
                 .andExpect(jsonPath("$.data.appendantList[?(@.name == '污水井')].value").value("2"))
                 .andExpect(jsonPath("$.data.featureList", hasSize(1)))
                 .andExpect(jsonPath("$.data.keyFacilityList[0].value").value(pumps));

@@ -11,7 +11,8 @@ import lombok.Getter;
 public enum LineCodeEnum {
     YSG(2401, "雨水管"),
     WSG(2402, "污水管"),
-    HLG(2403, "雨污合流");
+    HLG(2403, "雨污合流"),
+    GSG(2404, "供水管");
 
     private Integer id;
     private String name;
