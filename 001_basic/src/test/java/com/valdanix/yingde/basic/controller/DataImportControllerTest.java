@@ -114,7 +114,7 @@ class DataImportControllerTest extends BaseTest {
         }
     }
 
-    /** Two lines between imported points are saved and read back by name. */
+    /** Two lines between imported points are saved, with the keys of their named columns, and read back by name. */
     @Test
     void excelImportLines() throws Exception {
         String c = unique("P");
@@ -128,6 +128,7 @@ class DataImportControllerTest extends BaseTest {
             l.setRoadName(road);
             l.setTownshipStreetsName(area);
             l.setLineTypeName("非空管");
+            l.setLineLevelName("主管线");
             l.setStartPoint(c + i);
             l.setEndPoint(c + (i + 1));
             l.setDirectionName("起点到终点");
@@ -140,7 +141,8 @@ class DataImportControllerTest extends BaseTest {
         for (int i = 1; i <= 2; i++) {
             get("/YdLine/detailByCode?code=" + c + "线" + i).andExpect(jsonPath("$.data.code").value(c + "L" + i))
                     .andExpect(jsonPath("$.data.startPoint").value(c + i)).andExpect(jsonPath("$.data.lineType").value(0))
-                    .andExpect(jsonPath("$.data.directionId").value(0)).andExpect(jsonPath("$.data.ds").value("300"));
+                    .andExpect(jsonPath("$.data.directionId").value(0)).andExpect(jsonPath("$.data.lineLevel").value(1))
+                    .andExpect(jsonPath("$.data.ds").value("300"));
         }
     }
 

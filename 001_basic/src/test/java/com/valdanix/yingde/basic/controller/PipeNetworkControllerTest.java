@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.annotation.Resource;
 
@@ -153,13 +154,16 @@ class PipeNetworkControllerTest extends BaseTest {
         String p = unique("X");
         id(point(p + "s", 113.1, ""));
         id(point(p + "e", 113.2, ""));
-        id(postJson("/YdLine/addOrUpdate", line(p + "管", p + "s", p + "e", ",\"directionId\":1")));
+        id(postJson("/YdLine/addOrUpdate", line(p + "管", p + "s", p + "e", ",\"directionId\":1,\"lineLevel\":2")));
 
         Sheet lines = sheet("/YdLine/exportLine?pointCode=" + p + "s");
         assertThat(lines.getLastRowNum()).isEqualTo(1);
         assertThat(cell(lines, 0, 2)).isEqualTo("管线名称(必填项)");
         assertThat(cell(lines, 1, 2)).isEqualTo(p + "管");
         assertThat(cell(lines, 1, 3)).isEqualTo("排水管网");
+        List<String> headers = IntStream.range(0, lines.getRow(0).getLastCellNum()).mapToObj(i -> cell(lines, 0, i)).collect(Collectors.toList());
+        assertThat(cell(lines, 1, headers.indexOf("线型"))).isEqualTo("空管");
+        assertThat(cell(lines, 1, headers.indexOf("管网级别(必填项)"))).isEqualTo("次管线");
         Sheet points = sheet("/YdPoint/exportPoint?keyWord=" + p);
         assertThat(points.getLastRowNum()).isEqualTo(2);
         assertThat(cell(points, 1, 1) + cell(points, 2, 1)).contains(p + "s", p + "e");

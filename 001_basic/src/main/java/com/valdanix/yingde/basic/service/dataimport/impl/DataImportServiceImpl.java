@@ -8,6 +8,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.valdanix.yingde.basic.api.dto.enums.LineDirectionEnum;
+import com.valdanix.yingde.basic.api.dto.enums.LineLevelEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineNetTypeEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineTypeEnum;
 import com.valdanix.yingde.basic.api.dto.enums.NetworkTypeEnum;
@@ -162,6 +163,7 @@ public class DataImportServiceImpl extends ServiceImpl<MappingDataImportRecordMa
 
                     BeanUtils.copyProperties(detailDTO, hsLineDetailDTO);
                     hsLineDetailDTO.setLineType(LineTypeEnum.getKeyByValue(hsLineDetailDTO.getLineTypeName()));
+                    hsLineDetailDTO.setLineLevel(LineLevelEnum.getKeyByValue(hsLineDetailDTO.getLineLevelName()));
                     hsLineDetailDTO.setNetworkType(NetworkTypeEnum.getKeyByValue(hsLineDetailDTO.getNetworkTypeName()));
                     hsLineDetailDTO.setDirectionId(LineDirectionEnum.getKeyByValue(hsLineDetailDTO.getDirectionName()));
                     hsLineDetailDTO.setType(LineNetTypeEnum.getKeyByName(detailDTO.getType()));

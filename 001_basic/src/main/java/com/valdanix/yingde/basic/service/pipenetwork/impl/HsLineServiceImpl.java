@@ -15,6 +15,7 @@ import com.google.common.collect.Maps;
 import com.valdanix.yingde.basic.api.dto.enums.LineCodeEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineDirectionEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineLayWayEnum;
+import com.valdanix.yingde.basic.api.dto.enums.LineLevelEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineNetTypeEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineTextureEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineTypeEnum;
@@ -519,8 +520,11 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
                     dto.setDirectionName("双向流动");
                 }
             }
-            // The network type key is turned into its display name for the sheet.
+            // The network type, line type and line level keys are turned into their display names
+            // for the sheet.
             dto.setNetworkTypeName(NetworkTypeEnum.getValueByKey(dto.getNetworkType()));
+            dto.setLineTypeName(LineTypeEnum.getValueByKey(dto.getLineType()));
+            dto.setLineLevelName(LineLevelEnum.getValueByKey(dto.getLineLevel()));
             result.add(dto);
         }
         return ExcelExportUtil.exportExcel(new ExportParams(), HsLineDetailDTO.class, result);
