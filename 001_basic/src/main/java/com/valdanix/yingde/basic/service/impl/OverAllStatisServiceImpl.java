@@ -72,12 +72,13 @@ public class OverAllStatisServiceImpl implements OverAllStatisService {
         dto.setWaterFlowCount(flow);
 
         // 污水管、雨水管长度 km
-        Map<String, Double> lengths = hsLineService.list(new LambdaQueryWrapper<Line>()
-                        .in(Line::getCode, String.valueOf(LineCodeEnum.WSG.getId()), String.valueOf(LineCodeEnum.YSG.getId()))
+        String sewage = String.valueOf(LineCodeEnum.WSG.getId());
+        String rain = String.valueOf(LineCodeEnum.YSG.getId());
+        Map<String, Double> lengths = hsLineService.list(new LambdaQueryWrapper<Line>().in(Line::getCode, sewage, rain)
                         .isNotNull(Line::getPipeLength))
                 .stream().collect(Collectors.groupingBy(Line::getCode, Collectors.summingDouble(Line::getPipeLength)));
-        dto.setWLength(DoubleUtils.fixStringNumber(lengths.getOrDefault(String.valueOf(LineCodeEnum.WSG.getId()), 0.0) / 1000, 2));
-        dto.setYLength(DoubleUtils.fixStringNumber(lengths.getOrDefault(String.valueOf(LineCodeEnum.YSG.getId()), 0.0) / 1000, 2));
+        dto.setWLength(DoubleUtils.fixStringNumber(lengths.getOrDefault(sewage, 0.0) / 1000, 2));
+        dto.setYLength(DoubleUtils.fixStringNumber(lengths.getOrDefault(rain, 0.0) / 1000, 2));
 
         // 窨井（污水井、雨水井）
         dto.setManholeCount((int) hsPointService.count(new LambdaQueryWrapper<Point>().in(Point::getAppendant, "污水井", "雨水井")));
