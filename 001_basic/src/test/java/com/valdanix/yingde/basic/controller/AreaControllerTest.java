@@ -51,6 +51,29 @@ class AreaControllerTest extends BaseTest {
                 .andExpect(jsonPath("$.message").value("编号已存在"));
     }
 
+    /** A top-level area sent back with parent 0, as the detail gives it, saves as top-level. */
+    @Test
+    void saveWithParentZero() throws Exception {
+        int a = save(unique("县"), 0, 1);
+        assertThat(path(a)).isEqualTo("0");
+    }
+
+    /** Moving a top-level area, or a subtree into another branch, rewrites every path below it. */
+    @Test
+    void moveRewritesDescendantPaths() throws Exception {
+        String n = unique("县");
+        int a = save(n, null, 1), b = save(n + "乙", null, 1), c = save(n + "镇", a, 2), d = save(n + "村", c, 3);
+        String code = jdbcTemplate.queryForObject("select code from area where id = ?", String.class, a);
+        postJson("/area/saveOrModify", "{\"id\":" + a + ",\"areaName\":\"" + n + "\",\"code\":\"" + code
+                + "\",\"areaLevel\":1,\"parentId\":" + b + "}").andExpect(jsonPath("$.data").value(true));
+        assertThat(path(d)).isEqualTo("0," + b + "," + a + "," + c);
+        int e = save(n + "丙", null, 1), f = save(n + "丙镇", e, 2);
+        code = jdbcTemplate.queryForObject("select code from area where id = ?", String.class, c);
+        postJson("/area/saveOrModify", "{\"id\":" + c + ",\"areaName\":\"" + n + "镇\",\"code\":\"" + code
+                + "\",\"areaLevel\":3,\"parentId\":" + f + "}").andExpect(jsonPath("$.data").value(true));
+        assertThat(path(d)).isEqualTo("0," + e + "," + f + "," + c);
+    }
+
     @Test
     void tree() throws Exception {
         String n = unique("县");

@@ -166,16 +166,16 @@ public class AreaServiceImpl extends ServiceImpl<AreaMapper, Area> implements Ar
             throw new UnifiedException("编号已存在");
         }
         Area area = new Area();
-        Integer yuanPid = null;
+        String yuanPath = null;
         if(null != request.getId()) {
-            // The stored row is loaded before copying so that its old parent id is kept. The copy
+            // The stored row is loaded before copying so that its old path is kept. The copy
             // below overwrites parentId.
             area = this.getById(request.getId());
-            yuanPid = area.getParentId();
+            yuanPath = area.getParentIdPath() + "," + area.getId();
         }
         BeanUtils.copyProperties(request,area);
         // 直接根节点
-        if(null == request.getParentId())   {
+        if(null == request.getParentId() || request.getParentId() == 0)   {
             // Top-level areas have parent 0 and the path "0".
             area.setParentId(0);
             area.setParentIdPath("0");
@@ -183,24 +183,19 @@ public class AreaServiceImpl extends ServiceImpl<AreaMapper, Area> implements Ar
             // The path is the parent's path plus the parent id. For example, parent 5 with path
             // "0,1" gives "0,1,5". The parent must exist.
             area.setParentIdPath( ( areaMapper.selectById(request.getParentId() ) ).getParentIdPath() + "," + request.getParentId() );
-            // 更新子节点的父ID路径
-            if(null != area.getId()) {
-                List<Area> areas = this.areaMapper.selectAllByParentId(area.getId());
-                if(CollUtil.isNotEmpty(areas)) {
-                    for(Area a : areas) {
-                        // Child paths are rewritten only on update and only when the new parent is
-                        // not 0.
-                        if(area.getParentId() != 0) {
-                            //将路径中的原父节点替换为新父节点
-                            if ( a.getParentIdPath().contains("," + yuanPid + ",")) {
-                                a.setParentIdPath(a.getParentIdPath().replace("," + yuanPid + ",","," + area.getParentId()+","));
-                            }
-                        }
-                    }
+        }
+        // 更新子节点的父ID路径
+        if(null != area.getId()) {
+            List<Area> areas = this.areaMapper.selectAllByParentId(area.getId());
+            if(CollUtil.isNotEmpty(areas)) {
+                for(Area a : areas) {
+                    // Child paths are rewritten on update: the old path down to this area is
+                    // replaced by the new one.
+                    a.setParentIdPath(area.getParentIdPath() + "," + area.getId() + a.getParentIdPath().substring(yuanPath.length()));
                 }
-                if(CollUtil.isNotEmpty(areas)) {
-                    this.saveOrUpdateBatch(areas);
-                }
+            }
+            if(CollUtil.isNotEmpty(areas)) {
+                this.saveOrUpdateBatch(areas);
             }
         }
         area.setUpdateTime( null );
