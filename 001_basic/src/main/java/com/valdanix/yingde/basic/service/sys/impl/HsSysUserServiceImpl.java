@@ -43,6 +43,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.poi.ss.usermodel.Workbook;
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.security.authentication.BadCredentialsException;
 import org.springframework.security.core.userdetails.UserDetails;
 import org.springframework.security.core.userdetails.UsernameNotFoundException;
@@ -53,8 +54,10 @@ import org.springframework.transaction.annotation.Transactional;
 @Service
 public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> implements HsSysUserService, UserDetailsServiceExpansion {
 
-    private final static String DEFAULT_PASSWORD = "123456";
     private final static Integer DEFAULT_ORDER = 9999;
+
+    @Value("${sys-user.default-password}")
+    private String defaultPassword;
 
     @Resource
     private PasswordEncoder passwordEncoder;
@@ -137,7 +140,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
             sysUser.setOrderIndex(DEFAULT_ORDER);
         }
         if (sysUserDTO.getId() == null) {
-            sysUser.setPassword(passwordEncoder.encode(DEFAULT_PASSWORD));
+            sysUser.setPassword(passwordEncoder.encode(defaultPassword));
         }
         //当该用户所在的部门有任何一个是禁用状态的时候，新增该用户状态为禁用
         Set<SysOrganizationDTO> sysOrganizationDTOS = hsSysOrganizationService.getParentByParentId(sysUserDTO.getOrganizationId());
@@ -211,7 +214,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
     public boolean resetPassword(Integer id) {
         SysUser sysUser = sysUserMapper.selectById(id);
         if (sysUser != null) {
-            sysUser.setPassword(passwordEncoder.encode(DEFAULT_PASSWORD));
+            sysUser.setPassword(passwordEncoder.encode(defaultPassword));
             return sysUserMapper.updateById(sysUser) == 1;
         }
         return false;
@@ -220,9 +223,12 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean delete(Integer id) {
-        return this.removeById(id)
-                && sysUserRoleService.remove(new LambdaQueryWrapper<SysUserRole>()
+        if (!this.removeById(id)) {
+            return false;
+        }
+        sysUserRoleService.remove(new LambdaQueryWrapper<SysUserRole>()
                 .eq(SysUserRole::getUserId, id));
+        return true;
     }
 
     @Override
@@ -261,7 +267,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
                 throw new UnifiedException("序号：" + e.getOrder() + ",对应的部门可能已删除，请检查后下载新模板");
             }
             existUserNames.add(e.getUserName());
-            e.setPassword(passwordEncoder.encode(DEFAULT_PASSWORD))
+            e.setPassword(passwordEncoder.encode(defaultPassword))
                     .setOrderIndex(DEFAULT_ORDER)
                     .setOrganizationId(matchOrganization.getId())
                     .setStatus(matchOrganization.getStatus());
@@ -295,8 +301,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
     private boolean checkExist(SysUserDTO sysUserDTO) {
         boolean result = false;
         List<SysUser> sysUsers = this.list(new LambdaQueryWrapper<SysUser>()
-                .or(w -> w.eq(SysUser::getUsername, sysUserDTO.getUserName())
-                        .eq(SysUser::getRealName, sysUserDTO.getRealName()))
+                .eq(SysUser::getUsername, sysUserDTO.getUserName())
         );
         if (CollUtil.isNotEmpty(sysUsers)) {
             result = true;
@@ -312,7 +317,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
         if (null != sysUserDTO.getId()) {
             Integer originOrder = this.getById(sysUserDTO.getId()).getOrderIndex();
 
-            if (null == originOrder) {
+            if (null == originOrder || null == afterOrder) {
                 small = afterOrder;
                 big = null;
             } else {
