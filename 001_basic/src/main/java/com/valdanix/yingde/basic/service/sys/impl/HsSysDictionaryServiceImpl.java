@@ -44,14 +44,14 @@ public class HsSysDictionaryServiceImpl extends ServiceImpl<SysDictionaryMapper,
         List<SysDictionaryDTO> allDictionaryDTO = sysDictionaryMapper.selectDictionaryDTO(null, null);
         if(StrUtil.isNotEmpty(keyword)) {
             List<SysDictionaryDTO> matchDictionaries = sysDictionaryMapper.selectDictionaryDTO(keyword, null);
-            List<SysDictionaryDTO> dealDictionaries = Lists.newArrayList();
+            Set<SysDictionaryDTO> dealDictionaries = Sets.newLinkedHashSet();
             for(SysDictionaryDTO e : matchDictionaries) {
                 // Each match brings its full ancestor chain so it can still hang under a root in
-                // the tree.
+                // the tree. The set keeps each entry once, however many matches share it.
                 dealDictionaries.addAll(getParent(allDictionaryDTO, e.getParentId()));
             }
             dealDictionaries.addAll(matchDictionaries);
-            allDictionaryDTO = dealDictionaries;
+            allDictionaryDTO = Lists.newArrayList(dealDictionaries);
         }
         // Only entries with a null parentId become top-level items. Children ride along inside
         // them.
