@@ -51,9 +51,8 @@ public class HsMessageConfTaskServiceImpl extends ServiceImpl<HsMessageConfTaskM
 
     @Override
     public boolean addOrUpdate(MessageConfTaskDTO messageConfTaskDTO) {
-        // Uniqueness is checked only for new rows, when the id is null. Updates skip the code
-        // check entirely.
-        if (null == messageConfTaskDTO.getId() && checkExist(messageConfTaskDTO)) {
+        // The code must be unique: on update, only other rows count.
+        if (checkExist(messageConfTaskDTO)) {
             throw new UnifiedException(ExceptionEnum.SAVE_DUPLICATE);
         }
         MessageConfTask messageConfTask = new MessageConfTask();
@@ -63,11 +62,12 @@ public class HsMessageConfTaskServiceImpl extends ServiceImpl<HsMessageConfTaskM
     }
 
     /**
-     * True when at least one stored row has the same code.
+     * True when at least one other stored row has the same code.
      */
     private boolean checkExist(MessageConfTaskDTO messageConfTaskDTO) {
         Integer count = (int) count(new LambdaQueryWrapper<MessageConfTask>()
-                .eq(MessageConfTask::getCode, messageConfTaskDTO.getCode()));
+                .eq(MessageConfTask::getCode, messageConfTaskDTO.getCode())
+                .ne(null != messageConfTaskDTO.getId(), MessageConfTask::getId, messageConfTaskDTO.getId()));
         if (count.compareTo(0) > 0) {
             return true;
         }

@@ -51,9 +51,8 @@ public class HsMessageConfWarnServiceImpl extends ServiceImpl<HsMessageConfWarnM
 
     @Override
     public boolean addOrUpdate(MessageConfWarnDTO messageConfWarnDTO) {
-        // Uniqueness is checked only for new rows, when the id is null. Updates skip the code
-        // check entirely.
-        if (null == messageConfWarnDTO.getId() && checkExist(messageConfWarnDTO)) {
+        // The code must be unique: on update, only other rows count.
+        if (checkExist(messageConfWarnDTO)) {
             throw new UnifiedException(ExceptionEnum.SAVE_DUPLICATE);
         }
         MessageConfWarn messageConfWarn = new MessageConfWarn();
@@ -63,11 +62,12 @@ public class HsMessageConfWarnServiceImpl extends ServiceImpl<HsMessageConfWarnM
     }
 
     /**
-     * True when at least one stored row has the same code.
+     * True when at least one other stored row has the same code.
      */
     private boolean checkExist(MessageConfWarnDTO messageConfWarnDTO) {
         Integer count = (int) count(new LambdaQueryWrapper<MessageConfWarn>()
-                .eq(MessageConfWarn::getCode, messageConfWarnDTO.getCode()));
+                .eq(MessageConfWarn::getCode, messageConfWarnDTO.getCode())
+                .ne(null != messageConfWarnDTO.getId(), MessageConfWarn::getId, messageConfWarnDTO.getId()));
         if (count.compareTo(0) > 0) {
             return true;
         }

@@ -89,6 +89,9 @@ public class HsMessageServiceImpl  extends ServiceImpl<HsMessageMapper, Message>
         // The detail is loaded by message id alone, but only this user's receiver row is marked
         // read afterwards.
         MessageDTO result = hsMessageMapper.selectDetail(id);
+        if (null == result) {
+            return null;
+        }
         result.setMsgTypeName(MessageTypeEnum.getEnumByType(result.getMsgType()).getDesc());
         hsMessageReceiverService.update(new LambdaUpdateWrapper<MessageReceiver>()
                 .eq(MessageReceiver::getMessageId,id)
