@@ -1,5 +1,6 @@
 package com.valdanix.yingde.basic.service;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.valdanix.yingde.basic.BaseTest;
 import com.valdanix.yingde.basic.api.dto.response.sys.SysRoleDTO;
 import com.valdanix.yingde.basic.api.dto.response.sys.SysUserDTO;
@@ -9,6 +10,7 @@ import com.valdanix.yingde.common.exception.ExceptionEnum;
 import com.valdanix.yingde.common.exception.UnifiedException;
 
 import java.util.Collections;
+import java.util.List;
 
 import javax.annotation.Resource;
 
@@ -18,7 +20,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
- * Users: the duplicate check and the order of a saved user.
+ * Users: the duplicate check, and the username and order of a saved user.
  */
 class HsSysUserServiceTest extends BaseTest {
 
@@ -44,13 +46,25 @@ class HsSysUserServiceTest extends BaseTest {
                 .hasMessage(ExceptionEnum.SAVE_DUPLICATE.getMessage());
     }
 
+    private static List<SysRoleDTO> roles() {
+        SysRoleDTO role = new SysRoleDTO();
+        role.setId(1);
+        return Collections.singletonList(role);
+    }
+
+    /** A new user is stored under the username it was given. */
+    @Test
+    void addKeepsUsername() {
+        String name = unique("u");
+        assertThat(service.addOrUpdate(new SysUserDTO().setUserName(name).setRealName(name).setRoles(roles()))).isTrue();
+        assertThat(service.count(new LambdaQueryWrapper<SysUser>().eq(SysUser::getUsername, name))).isEqualTo(1);
+    }
+
     /** An update without an order saves the default order over the stored one. */
     @Test
     void updateWithoutOrder() {
         SysUser u = user(unique("u"), 5);
-        SysRoleDTO role = new SysRoleDTO();
-        role.setId(1);
-        SysUserDTO dto = new SysUserDTO().setId(u.getId()).setRealName(u.getRealName()).setRoles(Collections.singletonList(role));
+        SysUserDTO dto = new SysUserDTO().setId(u.getId()).setRealName(u.getRealName()).setRoles(roles());
         assertThat(service.addOrUpdate(dto)).isTrue();
         assertThat(service.getById(u.getId()).getOrderIndex()).isEqualTo(9999);
     }

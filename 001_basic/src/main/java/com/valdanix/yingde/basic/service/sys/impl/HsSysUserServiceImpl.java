@@ -136,6 +136,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
         reSort(sysUserDTO);
         SysUser sysUser = new SysUser();
         BeanUtils.copyProperties(sysUserDTO, sysUser);
+        sysUser.setUsername(sysUserDTO.getUserName());
         if (null == sysUserDTO.getOrderIndex()) {
             sysUser.setOrderIndex(DEFAULT_ORDER);
         }
@@ -273,6 +274,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
                     .setStatus(matchOrganization.getStatus());
             SysUser sysUser = new SysUser();
             BeanUtils.copyProperties(e, sysUser);
+            sysUser.setUsername(e.getUserName());
             sysUsers.add(sysUser);
         }
         return saveBatch(sysUsers);
