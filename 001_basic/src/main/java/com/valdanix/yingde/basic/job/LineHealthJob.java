@@ -1,6 +1,7 @@
 package com.valdanix.yingde.basic.job;
 
 import cn.hutool.core.collection.CollUtil;
+import cn.hutool.core.util.ReUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
@@ -147,13 +148,12 @@ public class LineHealthJob {
         // present.
         int ds = 400;
         if (StrUtil.isNotBlank(line.getDs())) {
-            // For a rectangular section "AxB" written with uppercase X or ×, the smaller side is
-            // scored. Any other text goes to parseInt, and a value like "DN300", "300.0" or
-            // "300x600" throws NumberFormatException, which ends the whole run.
-            if (line.getDs().contains("X")) {
-                List<String> dss = Arrays.asList(line.getDs().split("X"));
-                int ads = Integer.parseInt(dss.get(0));
-                int bds = Integer.parseInt(dss.get(1));
+            // For a rectangular section "AxB" written with X, x or ×, the smaller side is scored.
+            // Each side is read as its first run of digits, so "DN300" and "300.0" score as 300.
+            if (line.getDs().toUpperCase().contains("X")) {
+                List<String> dss = Arrays.asList(line.getDs().toUpperCase().split("X"));
+                int ads = ReUtil.getFirstNumber(dss.get(0));
+                int bds = ReUtil.getFirstNumber(dss.get(1));
                 if (ads <= bds) {
                     ds = ads;
                 } else if (ads > bds) {
@@ -161,15 +161,15 @@ public class LineHealthJob {
                 }
             } else if (line.getDs().contains("×")) {
                 List<String> dss = Arrays.asList(line.getDs().split("×"));
-                int ads = Integer.parseInt(dss.get(0));
-                int bds = Integer.parseInt(dss.get(1));
+                int ads = ReUtil.getFirstNumber(dss.get(0));
+                int bds = ReUtil.getFirstNumber(dss.get(1));
                 if (ads <= bds) {
                     ds = ads;
                 } else if (ads > bds) {
                     ds = bds;
                 }
             } else {
-                ds = Integer.parseInt(line.getDs());
+                ds = ReUtil.getFirstNumber(line.getDs());
             }
             // Bands are ≥800 → 100, 600–799 → 85, 400–599 → 75, 300–399 → 60, below 300 → 50.
             if (ds >= 800) {
@@ -240,8 +240,8 @@ public class LineHealthJob {
      * @return
      */
     private double[] getJieValue(List<HsCctvFlaw> flaws, Map<Integer, List<HsCctvFlawThin>> thinMap) {
-        // When a line has no flaws, both structure and function stay 0.0.
-        double[] zk = {0.0, 0.0};
+        // When a line has no flaws, both structure and function stay 100.
+        double[] zk = {100.0, 100.0};
         if (CollUtil.isNotEmpty(flaws)) {
             // Only flaws that have detail rows count. A flaw with no entry in thinMap deducts
             // nothing.

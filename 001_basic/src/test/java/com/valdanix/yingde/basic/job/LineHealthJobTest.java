@@ -50,13 +50,25 @@ class LineHealthJobTest extends BaseTest {
         Map<String, Map<String, Object>> rows = jdbc.queryForList("SELECT * FROM hs_health_value").stream()
                 .collect(Collectors.toMap(r -> (String) r.get("line_code"), r -> r));
         assertThat(rows).hasSize(3);
-        assertThat(rows.get("LN")).containsEntry("id", 7).containsEntry("line_age_value", 100.0).containsEntry("data_value", 100.0);
-        assertThat((Double) rows.get("LN").get("health_value")).isCloseTo(20, within(1e-9));
+        assertThat(rows.get("LN")).containsEntry("id", 7).containsEntry("line_age_value", 100.0).containsEntry("data_value", 100.0)
+                .containsEntry("jiegou_value", 100.0).containsEntry("gongneng_value", 100.0);
+        assertThat((Double) rows.get("LN").get("health_value")).isCloseTo(100, within(1e-9));
         assertThat(rows.get("LF")).containsEntry("jiegou_value", 90.0).containsEntry("gongneng_value", 98.0)
                 .containsEntry("data_value", 75.0).containsEntry("xun_value", 100.0);
         assertThat((Double) rows.get("LF").get("basic_value")).isCloseTo(83.96, within(1e-9));
         assertThat((Double) rows.get("LF").get("health_value")).isCloseTo(91.548, within(1e-9));
-        assertThat(rows.get("LE")).containsEntry("line_ds_value", 60.0).containsEntry("xun_value", 98.0).containsEntry("jiegou_value", 0.0);
-        assertThat((Double) rows.get("LE").get("health_value")).isCloseTo(17.71675, within(1e-9));
+        assertThat(rows.get("LE")).containsEntry("line_ds_value", 60.0).containsEntry("xun_value", 98.0).containsEntry("jiegou_value", 100.0);
+        assertThat((Double) rows.get("LE").get("health_value")).isCloseTo(97.71675, within(1e-9));
+    }
+
+    /** A diameter written as a decimal, with a prefix or with a lowercase separator is scored like its plain number. */
+    @Test
+    void scoresDiameterTexts() {
+        sql("DELETE FROM line", "DELETE FROM hs_health_value",
+                "INSERT INTO line (code, ds) VALUES ('D1', '300.0'), ('D2', 'DN300'), ('D3', '300x600')");
+
+        job.disposeHealth();
+
+        assertThat(jdbc.queryForList("SELECT line_ds_value FROM hs_health_value", Double.class)).containsExactly(60.0, 60.0, 60.0);
     }
 }

@@ -294,9 +294,9 @@ public class AlarmServiceImpl implements AlarmService {
         }
         if (null != status) {
             if (status == 1) {
-                res = res.stream().filter(e -> e.getIsOpenAlarm() ==  1).collect(Collectors.toList());
+                res = res.stream().filter(e -> Integer.valueOf(1).equals(e.getIsOpenAlarm())).collect(Collectors.toList());
             }else {
-                res = res.stream().filter(e -> e.getIsOpenAlarm() == 0).collect(Collectors.toList());
+                res = res.stream().filter(e -> Integer.valueOf(0).equals(e.getIsOpenAlarm())).collect(Collectors.toList());
             }
         }
 
@@ -398,9 +398,9 @@ public class AlarmServiceImpl implements AlarmService {
         }
         if (null != status) {
             if (status == 1) {
-                res = res.stream().filter(e -> e.getIsOpenAlarm() ==  1).collect(Collectors.toList());
+                res = res.stream().filter(e -> Integer.valueOf(1).equals(e.getIsOpenAlarm())).collect(Collectors.toList());
             }else {
-                res = res.stream().filter(e -> e.getIsOpenAlarm() == 0).collect(Collectors.toList());
+                res = res.stream().filter(e -> Integer.valueOf(0).equals(e.getIsOpenAlarm())).collect(Collectors.toList());
             }
         }
         List<LineThresholdExportDTO> data = Lists.newArrayList();

@@ -224,8 +224,10 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
             if (CollUtil.isNotEmpty(roadAPoints)) {
                 HsRoadAPoint roadAPoint = roadAPoints.get(0);
                 HsRoad road = hsRoadService.getById(roadAPoint.getRoadId());
-                detailDTO.setRoadName(road.getRoadName());
-                detailDTO.setRoadId(road.getId());
+                if (null != road) {
+                    detailDTO.setRoadName(road.getRoadName());
+                    detailDTO.setRoadId(road.getId());
+                }
             }
 
             List<HsWaterLevelStation> stations = hsWaterLevelStationService.list(
@@ -529,9 +531,8 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         if (null != line) {
             double basicValue = getBasicValue(line);
             double shehuiValue = 5;
-            // zk stays {0, 0} when the line has no flaw rows, so such a line gets nothing from
-            // these two parts. With texture score 85 and no events it totals 4.41675 + 5 + 0 + 0 +
-            // 3.75 + 5 = 18.16675.
+            // zk stays {100, 100} when the line has no flaw rows, so such a line gets full marks
+            // from these two parts, like a line whose flaws deduct nothing.
             double[] zk = getJieValue(line);
             double jiegouValue = zk[0] * 0.6;
             double gongnengValue = zk[1] * 0.2;
@@ -679,7 +680,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
             }
             res.add(dto);
         }
-        res = res.stream().sorted(Comparator.comparing(NameValueDTO::getValue)).collect(Collectors.toList());
+        res = res.stream().sorted(Comparator.comparingInt(e -> Integer.parseInt(e.getValue()))).collect(Collectors.toList());
         // Reversing the ascending sort also puts entries with equal values in reverse enum order.
         Collections.reverse(res);
         return Result.success(res);
@@ -821,7 +822,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
             dto.setValue(b.getValue().size() + "");
             res.add(dto);
         }
-        List<NameValueDTO> collect = res.stream().sorted(Comparator.comparing(NameValueDTO::getValue).reversed()).collect(Collectors.toList());
+        List<NameValueDTO> collect = res.stream().sorted(Comparator.comparingInt((NameValueDTO e) -> Integer.parseInt(e.getValue())).reversed()).collect(Collectors.toList());
 
         return Result.success(collect);
     }
@@ -945,7 +946,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
             dto.setValue(b.getValue().size() + "");
             res.add(dto);
         }
-        List<NameValueDTO> collect = res.stream().sorted(Comparator.comparing(NameValueDTO::getValue).reversed()).collect(Collectors.toList());
+        List<NameValueDTO> collect = res.stream().sorted(Comparator.comparingInt((NameValueDTO e) -> Integer.parseInt(e.getValue())).reversed()).collect(Collectors.toList());
         return Result.success(collect);
     }
 
@@ -1099,9 +1100,9 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
      * 57 and 19.4.
      */
     private double[] getJieValue(Line line) {
-        // Both elements stay 0 unless the line has at least one flaw row. With flaw rows but no
-        // thin rows the result is {100, 100}.
-        double[] zk = new double[]{0, 0};
+        // Both elements stay 100 when the line has no flaw rows, as with flaw rows but no thin
+        // rows.
+        double[] zk = new double[]{100, 100};
         List<HsCctvFlaw> flaws = hsCctvFlawService.list(new LambdaQueryWrapper<HsCctvFlaw>()
                 .eq(HsCctvFlaw::getLineCode, line.getCode()));
         if (CollUtil.isNotEmpty(flaws)) {
