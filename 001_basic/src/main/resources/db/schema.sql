@@ -168,6 +168,7 @@ CREATE TABLE `gis_station` (
   `is_online` TINYINT(1) NULL,
   `x` VARCHAR(255) NULL,
   `y` VARCHAR(255) NULL,
+  `gis_point` GEOMETRY NULL,
   PRIMARY KEY (`id`)
 );
 
@@ -830,6 +831,7 @@ CREATE TABLE `point` (
   `version` VARCHAR(255) NULL,
   `data_time` VARCHAR(255) NULL,
   `data_source` VARCHAR(255) NULL,
+  `sewage_treatment_id` INT NULL,
   `create_time` DATETIME NULL,
   `is_deleted` INT NOT NULL DEFAULT 0,
   `gis_point` GEOMETRY NULL,

@@ -130,17 +130,19 @@ public class GzManholeCoverServiceImpl extends ServiceImpl<GzManholeCoverMapper,
             }
         }
         // The cover is saved first. A failed point or duplicate check returns before either table
-        // is touched.
+        // is touched. An update reads the stored code first, since the GIS row still carries it.
+        GzManholeCover stored = req.getId() == null ? null : getById(req.getId());
         saveOrUpdate(req);
         String type = "智能井盖";
         GisStation gisStation = new GisStation();
-        BeanUtils.copyProperties(req, gisStation);
+        // The id is left out so the cover's id never lands on the GIS row.
+        BeanUtils.copyProperties(req, gisStation, new String[]{"id"});
         gisStation.setAddress(req.getLocation());
         gisStation.setType(type);
 
-        // The GIS row is matched on code plus the fixed type. Updating reuses its id so the same
-        // row is overwritten, not duplicated.
-        GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, req.getCode()).eq(GisStation::getType, type));
+        // The GIS row is matched on the stored code plus the fixed type. Updating reuses its id so
+        // the same row is overwritten, not duplicated.
+        GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, stored == null ? req.getCode() : stored.getCode()).eq(GisStation::getType, type));
         if (null == one) {
             gisStationService.save(gisStation);
         } else {
@@ -160,12 +162,15 @@ public class GzManholeCoverServiceImpl extends ServiceImpl<GzManholeCoverMapper,
 
     @Override
     public Result deleteByIds(List<Integer> ids) {
-        // Codes must be read before removeByIds. GIS rows are removed by code alone, with any
-        // type.
+        // Codes must be read before removeByIds. GIS rows are removed by code and the cover type;
+        // an id with no cover is skipped.
         for (Integer id : ids) {
             GzManholeCover byId = getById(id);
+            if (null == byId) {
+                continue;
+            }
             gisStationService.remove(new LambdaQueryWrapper<GisStation>()
-                    .eq(GisStation::getCode, byId.getCode()));
+                    .eq(GisStation::getCode, byId.getCode()).eq(GisStation::getType, "智能井盖"));
         }
         removeByIds(ids);
         return Result.success("成功");

@@ -97,9 +97,13 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     public Result deleteByIds(List<Integer> ids) {
         for (Integer id : ids) {
             // The station is read before removeByIds below, because its code is needed to find the
-            // GIS rows. Every GIS station with that code is removed, whatever its type.
+            // GIS rows. The GIS station of type "流量站" with that code is removed; an id with no
+            // station is skipped.
             HsWaterFlowStation byId = this.getById(id);
-            gisStationService.remove(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, byId.getCode()));
+            if (null == byId) {
+                continue;
+            }
+            gisStationService.remove(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, byId.getCode()).eq(GisStation::getType, "流量站"));
         }
         this.removeByIds(ids);
         return Result.success("成功");
@@ -162,26 +166,28 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
         if (null == detailDTO.getOrderField()) {
             station.setOrderField(9999);
         }
-        // The station is saved before the matching GIS station is created or updated.
+        // The station is saved before the matching GIS station is created or updated. An update
+        // reads the stored code first, since the GIS row still carries it.
+        HsWaterFlowStation stored = null == detailDTO.getId() ? null : this.getById(detailDTO.getId());
         this.saveOrUpdate(station);
 
 
         //流量站新建或修改同时对应的新建管网系统站点或修改
         String type = "流量站";
         GisStation gisStation = new GisStation();
-        BeanUtils.copyProperties(detailDTO, gisStation);
+        // The id is left out, since it belongs to the flow station, not to a GIS row.
+        BeanUtils.copyProperties(detailDTO, gisStation, new String[]{"id"});
         gisStation.setAddress(detailDTO.getLocation());
         gisStation.setType(type);
-        // GIS rows are matched by code and the "流量站" type, so a GIS station of another type with
-        // the same code is not touched.
+        // GIS rows are matched by the stored code and the "流量站" type, so a GIS station of
+        // another type with the same code is not touched.
         GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>()
-                .eq(GisStation::getCode, detailDTO.getCode())
+                .eq(GisStation::getCode, null == stored ? detailDTO.getCode() : stored.getCode())
                 .eq(GisStation::getType, type));
         if (null == one) {
             gisStationService.save(gisStation);
         } else {
-            // The id copied from detailDTO belongs to the flow station, so it is replaced with the
-            // existing GIS row's id before updating.
+            // The existing GIS row's id makes updateById overwrite that row.
             gisStation.setId(one.getId());
             gisStationService.updateById(gisStation);
         }
@@ -215,6 +221,9 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     public Result getDetail(Integer id) {
         WaterFlowDetailDTO detailDTO = new WaterFlowDetailDTO();
         HsWaterFlowStation station = this.getById(id);
+        if (station == null) {
+            return Result.fail("未查到相应信息");
+        }
         BeanUtils.copyProperties(station, detailDTO);
         if (StrUtil.isNotBlank(station.getLastFlow())) {
             // Shows the stored flow divided by 1000 and made positive before formatting to
@@ -352,6 +361,9 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     public Result<WaterFlowDetailDTO> getDetailByCode(String code) {
         WaterFlowDetailDTO detailDTO = new WaterFlowDetailDTO();
         HsWaterFlowStation station = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getCode, code));
+        if (station == null) {
+            return Result.fail("未查到相应信息");
+        }
         BeanUtils.copyProperties(station, detailDTO);
         if(station!=null){
             List<HsWaterFlowRealData> realdatas = waterFlowRealDataService.list(new LambdaQueryWrapper<HsWaterFlowRealData>()

@@ -150,7 +150,7 @@ public class LqPumpingStationServiceImpl extends ServiceImpl<LqPumpingStationMap
 
     /**
      * Rejects a code or name already used by another station, saves the station, then creates or
-     * updates the GIS row of type "泵站" with the same code, and writes its location only when both
+     * updates the GIS row of type "泵站" with the stored code, and writes its location only when both
      * coordinates are set.
      */
     @Override
@@ -172,6 +172,8 @@ public class LqPumpingStationServiceImpl extends ServiceImpl<LqPumpingStationMap
                 return Result.fail("编号或名称已存在");
             }
         }
+        // An update reads the stored code first, since the GIS row still carries it.
+        LqPumpingStation stored = req.getId() == null ? null : getById(req.getId());
         saveOrUpdate(req);
         GisStation gisStation = new GisStation();
         // The id is left out so the station's id never lands on the GIS row; that id comes from
@@ -180,7 +182,7 @@ public class LqPumpingStationServiceImpl extends ServiceImpl<LqPumpingStationMap
         gisStation.setType("泵站");
         gisStation.setIsOnline(true);
         // 更新gis表中的坐标
-        GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, req.getCode()).eq(GisStation::getType, "泵站"));
+        GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, stored == null ? req.getCode() : stored.getCode()).eq(GisStation::getType, "泵站"));
         if (null == one) {
             gisStationService.save(gisStation);
         } else {

@@ -77,6 +77,7 @@ public class LqSewageTreatmentPlantServiceImpl extends ServiceImpl<LqSewageTreat
             if(CollectionUtil.isNotEmpty(req.getPonitIds())){
                 List<Point> pointList =pointMapper.selectBatchIds(req.getPonitIds());
                 for (Point h:pointList){
+                    h.setSewageTreatmentId(lqSewageTreatmentPlant.getId());
                     pointMapper.updateById(h);
                 }
             }
@@ -124,12 +125,14 @@ public class LqSewageTreatmentPlantServiceImpl extends ServiceImpl<LqSewageTreat
             LqSewageTreatmentPlant lqSewageTreatmentPlant = new LqSewageTreatmentPlant();
             BeanUtils.copyProperties(req, lqSewageTreatmentPlant);
             // The request must carry the id of an existing plant, since the update is matched by
-            // id alone.
+            // id alone. The stored code is read first, since the GIS row still carries it.
+            LqSewageTreatmentPlant stored = baseMapper.selectById(req.getId());
             baseMapper.updateById(lqSewageTreatmentPlant );
             //处理关联点位
             if(CollectionUtil.isNotEmpty(req.getPonitIds())){
                 List<Point> pointList =pointMapper.selectBatchIds(req.getPonitIds());
                 for (Point h:pointList){
+                    h.setSewageTreatmentId(lqSewageTreatmentPlant.getId());
                     pointMapper.updateById(h);
                 }
             }
@@ -146,7 +149,7 @@ public class LqSewageTreatmentPlantServiceImpl extends ServiceImpl<LqSewageTreat
             gisStation.setX(req.getLongitude().toString());
             gisStation.setY(req.getLatitude().toString());
             gisStation.setIsOnline(true);
-            GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, req.getCode()).eq(GisStation::getType, type));
+            GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, null == stored ? req.getCode() : stored.getCode()).eq(GisStation::getType, type));
             if (null == one) {
                 gisStationService.save(gisStation);
             } else {

@@ -104,15 +104,15 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
     @Override
     public Result deleteByIds(List<Integer> ids) {
         // Codes must be read before the stations are removed. The guard skips the related deletes
-        // when no selected station has a non-blank code. The GisStation delete matches code only,
-        // whatever its type.
+        // when no selected station has a non-blank code. The GisStation delete matches code and
+        // this station's type.
         List<WaterPointLevelStation> stations = this.baseMapper.selectBatchIds(ids);
         List<String> codes = stations.stream().filter(e -> StrUtil.isNotBlank(e.getCode())).map(e -> e.getCode()).collect(Collectors.toList());
         if (CollectionUtil.isNotEmpty(codes)) {
             //关联的液位站
             waterLevelStationService.remove(new LambdaQueryWrapper<HsWaterLevelStation>().in(HsWaterLevelStation::getCode, codes).eq(HsWaterLevelStation::getDeleted, 0));
             //地图点位的
-            gisStationService.remove(new LambdaQueryWrapper<GisStation>().in(GisStation::getCode, codes));
+            gisStationService.remove(new LambdaQueryWrapper<GisStation>().in(GisStation::getCode, codes).eq(GisStation::getType, "窨井液位监测仪"));
         }
         //本身
         removeByIds(ids);
@@ -204,9 +204,12 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
             // A missing order field defaults to 9999.
             station.setOrderField(9999);
         }
-        // The companion level station is matched by code among non-deleted rows. Its name gets a
-        // "(YW)" suffix, e.g. "A1" becomes "A1(YW)", and its type is set to 1.
-        HsWaterLevelStation levelStation = waterLevelStationMapper.selectOne(new LambdaQueryWrapper<HsWaterLevelStation>().eq(HsWaterLevelStation::getCode, station.getCode()).eq(HsWaterLevelStation::getDeleted, 0));
+        // The companion level station is matched by the stored code (the new one for a new station)
+        // among non-deleted rows. Its name gets a "(YW)" suffix, e.g. "A1" becomes "A1(YW)", and
+        // its type is set to 1.
+        WaterPointLevelStation stored = null == detailDTO.getId() ? null : getById(detailDTO.getId());
+        String code = null == stored ? station.getCode() : stored.getCode();
+        HsWaterLevelStation levelStation = waterLevelStationMapper.selectOne(new LambdaQueryWrapper<HsWaterLevelStation>().eq(HsWaterLevelStation::getCode, code).eq(HsWaterLevelStation::getDeleted, 0));
         if (levelStation == null) {
             levelStation = new HsWaterLevelStation();
             BeanUtils.copyProperties(station, levelStation);
@@ -236,8 +239,8 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
         gisStation.setAddress(detailDTO.getLocation());
         gisStation.setIsOnline(station.getOnline());
         gisStation.setType(type);
-        // The GisStation is matched by code and type. getOne throws if several rows match.
-        GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, detailDTO.getCode()).eq(GisStation::getType, type));
+        // The GisStation is matched by the stored code and type. getOne throws if several rows match.
+        GisStation one = gisStationService.getOne(new LambdaQueryWrapper<GisStation>().eq(GisStation::getCode, code).eq(GisStation::getType, type));
         if (null == one) {
             gisStationService.save(gisStation);
         } else {
@@ -328,8 +331,8 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
                         .selectList(new LambdaQueryWrapper<WaterPointLevelStation>()
                                 .in(WaterPointLevelStation::getBelongPointCode, pointCodesFilter)
                                 .eq(WaterPointLevelStation::getDeleted, 0));
-                List<String> inLineList =  waterLevelStationFilterList.stream().filter(e->e.getOnline()==false).map(e->e.getBelongPointCode()).collect(Collectors.toList());
-                List<String> offLineList =  waterLevelStationFilterList.stream().filter(e->e.getOnline()==true).map(e->e.getBelongPointCode()).collect(Collectors.toList());
+                List<String> inLineList =  waterLevelStationFilterList.stream().filter(e->Boolean.TRUE.equals(e.getOnline())).map(e->e.getBelongPointCode()).collect(Collectors.toList());
+                List<String> offLineList =  waterLevelStationFilterList.stream().filter(e->!Boolean.TRUE.equals(e.getOnline())).map(e->e.getBelongPointCode()).collect(Collectors.toList());
 
                 bindStationState.setInLineList(inLineList);
                 bindStationState.setOffLineList(offLineList);

@@ -62,6 +62,8 @@ public class Point {
 
     private String dataSource;
 
+    private Integer sewageTreatmentId;
+
     @TableField(fill = FieldFill.INSERT)
     private LocalDateTime createTime;
 
