@@ -78,7 +78,6 @@ public class GzMonitorServiceImpl extends ServiceImpl<GzMonitorMapper, GzMonitor
      */
     @Override
     public AccessToken getYsyToken(String type) {
-        type = "0";
         // Both accounts' cached tokens are read up front. Each is cached under its own key for 6
         // days, and a miss fetches and stores a new one.
         AccessToken wsAccessToken = (AccessToken) redisTemplate.opsForValue().get(MonitorEnum.WS_YSY_ACCESS_TOKEN.getType());
