@@ -70,7 +70,8 @@ public class LqPumpingStationRealDataServiceImpl extends ServiceImpl<LqPumpingSt
             wrapper.eq(LqPumpingStationRealData::getPumpStationId, station.getId());
         }
 
-        // No ordering is set, so the rows, and every list built from them, come in database order.
+        // Rows come in time order, so every list built from them plots left to right.
+        wrapper.orderByAsc(LqPumpingStationRealData::getDataTime);
         List<LqPumpingStationRealData> realDatas = baseMapper.selectList(wrapper);
         // With no rows the result is still a success, with all lists left unset.
         if (CollectionUtil.isNotEmpty(realDatas)) {
