@@ -58,9 +58,8 @@ public class GzWeighbridgeRealDataServiceImpl extends ServiceImpl<GzWeighbridgeR
         Integer sumCarNumber = resultList.stream().filter(e -> e.getTotalCarNumber() != null).collect(Collectors.summingInt(e -> e.getTotalCarNumber()));
         Double sumWeight = resultList.stream().filter(e -> e.getTotalWeight() != null).collect(Collectors.summingDouble(e -> e.getTotalWeight()));
         Integer sumCar = resultList.stream().filter(e -> e.getTotalCar() != null).collect(Collectors.summingInt(e -> e.getTotalCar()));
-        // The summary's avgWeight is the plain sum of each row's avgWeight, e.g. rows of 2.5 and
-        // 3.5 give 6.0.
-        Double sumAvgWeight = resultList.stream().filter(e -> e.getAvgWeight() != null).collect(Collectors.summingDouble(e -> e.getAvgWeight()));
+        // The summary's avgWeight is the total weight over the total trips, 0.0 when there are none.
+        Double sumAvgWeight = sumCarNumber == 0 ? 0.0 : sumWeight / sumCarNumber;
 
         total.setTotalCarNumber(sumCarNumber);
         total.setTotalWeight(sumWeight);
@@ -95,7 +94,7 @@ public class GzWeighbridgeRealDataServiceImpl extends ServiceImpl<GzWeighbridgeR
         Integer sumCarNumber = resultList.stream().filter(e -> e.getTotalCarNumber() != null).collect(Collectors.summingInt(e -> e.getTotalCarNumber()));
         Double sumWeight = resultList.stream().filter(e -> e.getTotalWeight() != null).collect(Collectors.summingDouble(e -> e.getTotalWeight()));
         Integer sumCar = resultList.stream().filter(e -> e.getTotalCar() != null).collect(Collectors.summingInt(e -> e.getTotalCar()));
-        Double sumAvgWeight = resultList.stream().filter(e -> e.getAvgWeight() != null).collect(Collectors.summingDouble(e -> e.getAvgWeight()));
+        Double sumAvgWeight = sumCarNumber == 0 ? 0.0 : sumWeight / sumCarNumber;
 
         total.setTotalCarNumber(sumCarNumber);
         total.setTotalWeight(sumWeight);
