@@ -73,11 +73,10 @@ public class WaterFlowQualityStationRealDataServiceImpl extends ServiceImpl<Wate
         String turbidityAlarmLimit = "";
         String turbidityAlarmUpper = "";
 
-        // stationId must name an existing station; otherwise the getters below throw
-        // NullPointerException.
+        // A stationId that names no station skips both lookups below.
         WaterFlowQualityStation station = waterFlowQualityStationMapper.selectById(stationId);
         // 查询站点所属管线和检查井
-        if (station.getBelongLineCode()!=null) {
+        if (station != null && station.getBelongLineCode()!=null) {
 
 
             // Only non-deleted lines match. selectOne expects at most one row per code and throws
@@ -90,7 +89,7 @@ public class WaterFlowQualityStationRealDataServiceImpl extends ServiceImpl<Wate
 
         }
         // A blank point code is skipped here, whereas the line check above skips only null.
-        if (StringUtils.hasText(station.getBelongPointCode())) {
+        if (station != null && StringUtils.hasText(station.getBelongPointCode())) {
 
 
             LambdaQueryWrapper<Point> pointWrapper = new LambdaQueryWrapper<>();

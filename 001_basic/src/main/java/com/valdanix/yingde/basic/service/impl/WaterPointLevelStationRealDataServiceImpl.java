@@ -62,7 +62,7 @@ public class WaterPointLevelStationRealDataServiceImpl extends ServiceImpl<Water
         String levelAlarmValue = "";
         String fullAlarmValue = "";
         WaterPointLevelStation station = waterPointLevelStationService.getBaseMapper().selectById(stationId);
-        if (station.getBelongPointCode() != null) {
+        if (station != null && station.getBelongPointCode() != null) {
             Point p = hsPointService.getBaseMapper().selectOne(new LambdaQueryWrapper<Point>()
                     .eq(Point::getCode, station.getBelongPointCode()).eq(Point::getDeleted, 0));
         }
