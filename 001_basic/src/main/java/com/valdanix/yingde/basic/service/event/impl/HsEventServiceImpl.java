@@ -426,6 +426,9 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         List<Integer> userIdList = new ArrayList<>();
 
         EventDTO result = hsEventMapper.selectDetail(id);
+        if (result == null) {
+            return null;
+        }
         List<EventTargetDTO> targets = Lists.newArrayList();
         List<EventTarget> eventTargets = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>()
                 .eq(EventTarget::getEventId, result.getId()));
@@ -493,7 +496,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
 
         SysOrganization toProcessOrg = hsSysOrganizationService.getById(result.getToProcessOrgId());
 
-        SysOrganization currentUnit = hsSysOrganizationService.getById(this.getUnitId(currentUserOrg.getId(),currentUserOrg.getParentId()));
+        SysOrganization currentUnit = currentUserOrg == null ? null : hsSysOrganizationService.getById(this.getUnitId(currentUserOrg.getId(),currentUserOrg.getParentId()));
 
         List<EventProcess> eventProcessList = hsEventProcessService.list(new LambdaQueryWrapper<EventProcess>().eq(EventProcess::getEventId, id).ne(EventProcess::getProcessType, 0));
         List<String> processFileIds = Lists.newArrayList();

@@ -56,6 +56,9 @@ public class HsIssueItemServiceImpl extends ServiceImpl<HsIssueItemMapper, Issue
                 this.deleteByIds(deletedIds);
             }
         } else {
+            if (CollUtil.isNotEmpty(originalMainIds)) {
+                this.remove(new LambdaQueryWrapper<IssueItem>().in(IssueItem::getParentId,originalMainIds));
+            }
             this.remove(new LambdaQueryWrapper<IssueItem>().eq(IssueItem::getParentId,issueItemDTO.getId()));
         }
 
@@ -104,9 +107,12 @@ public class HsIssueItemServiceImpl extends ServiceImpl<HsIssueItemMapper, Issue
     public IssueItemDTO getDetail(Integer id) {
         // Loads the whole list unfiltered, then keeps only the subtree below id.
         List<IssueItemDTO> issueItemDTOS = hsIssueItemMapper.selectIssueList(null);
-        // Throws IndexOutOfBoundsException when no row has this id.
+        // Null when no row has this id.
         IssueItemDTO result = issueItemDTOS.stream().filter(e -> id.equals(e.getId()))
-                .collect(Collectors.toList()).get(0);
+                .findFirst().orElse(null);
+        if (null == result) {
+            return null;
+        }
         List<IssueItemDTO> children = getChildren(issueItemDTOS, id);
         result.setChildren(children);
         return result;

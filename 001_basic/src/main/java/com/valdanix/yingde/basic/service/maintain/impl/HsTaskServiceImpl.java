@@ -210,8 +210,8 @@ public class HsTaskServiceImpl extends ServiceImpl<HsTaskMapper, Task> implement
         List<SysUserDTO> sysUserDTOS = Lists.newArrayList();
         taskExecutors.forEach(e ->{
             SysUserDTO sysUserDTO = new SysUserDTO();
-            sysUserDTO.setUserName(e.getUserName());
-            sysUserDTO.setUserId(e.getId());
+            sysUserDTO.setRealName(e.getUserName());
+            sysUserDTO.setId(e.getUserId());
             sysUserDTOS.add(sysUserDTO);
         });
         Map<String, String> params = getMessageParam(task);
@@ -242,8 +242,8 @@ public class HsTaskServiceImpl extends ServiceImpl<HsTaskMapper, Task> implement
             List<SysUserDTO> sysUserDTOS = Lists.newArrayList();
             taskExecutors.forEach(e ->{
                 SysUserDTO sysUserDTO = new SysUserDTO();
-                sysUserDTO.setUserName(e.getUserName());
-                sysUserDTO.setUserId(e.getId());
+                sysUserDTO.setRealName(e.getUserName());
+                sysUserDTO.setId(e.getUserId());
                 sysUserDTOS.add(sysUserDTO);
             });
             Map<String, String> params = getMessageParam(t);
