@@ -228,10 +228,16 @@ public class HsPointServiceImpl extends ServiceImpl<PointMapper, Point> implemen
 
     @Override
     public Result<?> deleteByIds(List<Integer> ids) {
+        if (CollectionUtils.isEmpty(ids) || ids.contains(null)) {
+            return Result.fail("删除失败,id不能null!");
+        }
         // A point used by any non-deleted line, as either start or end, aborts the whole batch
         // before anything is removed. The message lists those line names joined by commas.
         for (Integer id : ids) {
             Point point = pointMapper.selectById(id);
+            if (point == null) {
+                return Result.fail("未查到相应信息");
+            }
             List<Line> lineList = hsLineService.getBaseMapper().selectList(new LambdaQueryWrapper<Line>()
                     .and(e -> e.eq(Line::getStartPoint, point.getCode())
                             .or().eq(Line::getEndPoint, point.getCode()))
@@ -242,9 +248,6 @@ public class HsPointServiceImpl extends ServiceImpl<PointMapper, Point> implemen
                 throw new UnifiedException("点位已被管段[" + lineList.stream().map(Line::getName).collect(Collectors.joining(","))
                         + "]使用,不允许删除!");
             }
-        }
-        if (CollectionUtils.isEmpty(ids) || ids.contains(null)) {
-            return Result.fail("删除失败,id不能null!");
         }
         removeByIds(ids);
         return Result.success("成功");
