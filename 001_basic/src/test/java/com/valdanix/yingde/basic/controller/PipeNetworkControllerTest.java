@@ -137,6 +137,22 @@ class PipeNetworkControllerTest extends BaseTest {
         postJson("/YdPoint/deleteByIds", "[" + startId + "]").andExpect(jsonPath("$.data").value("成功"));
     }
 
+    /** A new line whose end point has no point is refused and leaves no row behind. */
+    @Test
+    void lineWithoutEndPointIsNotSaved() throws Exception {
+        String p = unique("N");
+        id(point(p + "s", 113.1, ""));
+        postJson("/YdLine/addOrUpdate", line(p + "管", p + "s", p + "x", "")).andExpect(jsonPath("$.message").value("终点没有地理信息"));
+        assertThat(jdbcTemplate.queryForObject("select count(*) from line where name = ?", Integer.class, p + "管")).isZero();
+    }
+
+    /** Deleting an unknown point id or a null id answers a failure, not a server error. */
+    @Test
+    void deletePointsUnknownOrNull() throws Exception {
+        postJson("/YdPoint/deleteByIds", "[-1]").andExpect(jsonPath("$.message").value("未查到相应信息"));
+        postJson("/YdPoint/deleteByIds", "[null]").andExpect(jsonPath("$.message").value("删除失败,id不能null!"));
+    }
+
     @Test
     void lineEvents() throws Exception {
         String code = unique("E");

@@ -3,6 +3,7 @@ package com.valdanix.yingde.basic.service.pipenetwork.impl;
 import cn.afterturn.easypoi.excel.ExcelExportUtil;
 import cn.afterturn.easypoi.excel.entity.ExportParams;
 import cn.hutool.core.collection.CollUtil;
+import cn.hutool.core.util.NumberUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -68,6 +69,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 管线表
@@ -104,6 +106,7 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
     private static final String TEXTURE_STATISTIC_KEY = "themeGraph:textureStatistic";
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Result<Line> addOrUpdate(HsLineDetailDTO detailDTO) {
         log.info("开始新增设备信息:{}", detailDTO);
         Line line = new Line().copyProperties(detailDTO);
@@ -133,7 +136,8 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
         checkColumns(line);
         saveOrUpdate(line);
         // Runs after saveOrUpdate so that a new line already has its id for updateGisLine. Both
-        // end points must exist as point codes with X and Y, or this throws.
+        // end points must exist as point codes with X and Y, or this throws and the save is rolled
+        // back.
         maintainsSpatialCoordinateSystemParameters(line);
         return Result.success(line);
     }
@@ -215,6 +219,9 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
     @Override
     public Result<HsLineDetailDTO> detail(Integer id) {
         Line line = getById(id);
+        if (line == null) {
+            return Result.fail("未查到相应信息");
+        }
         HsLineDetailDTO detailDTO = new HsLineDetailDTO();
         BeanUtils.copyProperties(line, detailDTO);
         // Coordinates are given as "x,y" text. They are only filled when the point code is set and
@@ -320,9 +327,10 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
         lineList.add(NameValueDTO.builder().name(LineCodeEnum.WSG.getName()).value("0").build());
         lineList.add(NameValueDTO.builder().name(LineCodeEnum.HLG.getName()).value("0").build());
         if (CollUtil.isNotEmpty(list)) {
-            // Codes must parse as integers. The enum value for each code has to equal one of the
-            // three names above, or its length is not shown.
-            Map<String, Double> map = list.stream().filter(e -> e.getPipeLength() != null).collect(Collectors.groupingBy(e -> LineCodeEnum.getValueById(Integer.parseInt(e.getCode())), Collectors.summingDouble(Line::getPipeLength)));
+            // Only codes that are LineCodeEnum ids count. The enum value for each code has to equal
+            // one of the three names above, or its length is not shown.
+            Map<String, Double> map = list.stream().filter(e -> e.getPipeLength() != null && NumberUtil.isInteger(e.getCode())
+                    && LineCodeEnum.getValueById(Integer.parseInt(e.getCode())) != null).collect(Collectors.groupingBy(e -> LineCodeEnum.getValueById(Integer.parseInt(e.getCode())), Collectors.summingDouble(Line::getPipeLength)));
             for (NameValueDTO dto : lineList) {
                 Double value = map.get(dto.getName());
                 if (value != null) {
