@@ -78,9 +78,8 @@ public class Graph {
                 if (null != adj && adj.getVertex().equals(ver)) {
                     for (String child : adj.getChildren()) {
                         String p1 = p + "_" + child;
-                        // adj's vertex is the last segment of pathSplit, so this is always false
-                        // and every child other than dst is queued.
-                        boolean isInCurrentPath = isInStringArray(pathSplit, adj.getVertex()) ? false : true;
+                        // A child already on this path closes a cycle and is not queued again.
+                        boolean isInCurrentPath = isInStringArray(pathSplit, child);
                         if (explored.indexOf(child) != -1 && isInCurrentPath) continue;
                         if (child.equals(dst)) allPath.add(p1);
                         else {
