@@ -1,7 +1,6 @@
 package com.valdanix.yingde.basic.api.dto.response;
 
-import cn.afterturn.easypoi.excel.annotation.ExcelIgnore;
-
+import com.alibaba.excel.annotation.ExcelIgnore;
 import com.alibaba.excel.annotation.ExcelProperty;
 import com.valdanix.yingde.basic.api.dto.response.geo.GeoModel;
 import com.valdanix.yingde.basic.api.dto.response.geo.GeoSinPoint;
