@@ -41,10 +41,10 @@ public interface PointMapper extends BaseMapper<Point> {
             "    x IS NOT NULL " +
             "     AND y IS NOT NULL " +
             " AND is_deleted=0 " +
-            " AND (appendant='污水井' or appendant='雨水井')" +
+            " AND (appendant='污水井' or appendant='雨水井'))a where a.distance<=#{range} " +
             " ORDER BY " +
             "    distance ASC, " +
-            "    id DESC)a where a.distance<=#{range} ")
+            "    id DESC")
     List<PointDistanceDTO> pointInRange(@Param("longitude") Double longitude, @Param("latitude") Double latitude, @Param("range") Double range);
 
     //GIS插入管网点

@@ -74,10 +74,13 @@ public class DataImportServiceImpl extends ServiceImpl<MappingDataImportRecordMa
         }
         //根据申请人获取申请单位并插入导入表
         SysUser one = userService.getOne(new LambdaQueryWrapper<SysUser>().eq(SysUser::getUsername, addPeople));
-        // The survey unit stays unset when no user has this username.
+        // The survey unit stays unset when no user has this username or the user's organization
+        // is not found.
         if (null != one) {
             SysOrganization organization = hsSysOrganizationService.getById(one.getOrganizationId());
-            dataImportRecord.setSurveyUnit(organization.getName());
+            if (null != organization) {
+                dataImportRecord.setSurveyUnit(organization.getName());
+            }
         }
         // Saved only after the sheet is fully read, so the counts are final.
         this.saveOrUpdate(dataImportRecord);

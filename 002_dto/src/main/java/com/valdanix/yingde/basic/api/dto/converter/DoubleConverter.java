@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  */
 public class DoubleConverter implements Converter<Double> {
 
-    private static Pattern pattern = Pattern.compile("^[+-]?[0-9.]+$");
+    private static Pattern pattern = Pattern.compile("^[+-]?([0-9]+\\.?[0-9]*|\\.[0-9]+)$");
 
     @Override
     public Class<Double> supportJavaTypeKey() {
@@ -39,7 +39,7 @@ public class DoubleConverter implements Converter<Double> {
             }
             Matcher matcher = pattern.matcher(stringValue);
             // The pattern is anchored at both ends, so find() only succeeds when the whole text is
-            // a sign, digits and dots.
+            // a sign, digits and at most one dot.
             if (matcher.find()) {
                 return Double.valueOf(stringValue);
             }

@@ -1,5 +1,6 @@
 package com.valdanix.yingde.basic.api.dto.converter;
 
+import cn.hutool.core.util.NumberUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.excel.converters.Converter;
@@ -36,9 +37,10 @@ public class IntegerConverter implements Converter<Integer> {
             if (StrUtil.isBlank(stringValue)) {
                 return null;
             }
-            // Only whole-number text passes, so "3.7" typed as text gives null, not 3.
+            // Only whole-number text that fits an Integer passes, so "3.7" typed as text gives
+            // null, not 3.
             Matcher matcher = pattern.matcher(stringValue);
-            if (matcher.find()) {
+            if (matcher.find() && NumberUtil.isInteger(stringValue)) {
                 return Integer.valueOf(stringValue);
             }
             return null;
