@@ -68,6 +68,15 @@ class LqDeviceControllerTest extends BaseTest {
         get("/lqValve/pageQuery?category=none").andExpect(jsonPath("$.data.total").value(0));
     }
 
+    /** A point with no gate or valve still shows its own detail. */
+    @Test
+    void detailWithoutDevice() throws Exception {
+        String code = unique("P");
+        point(code);
+        get("/lqSluiceGate/detail?pointCode=" + code).andExpect(jsonPath("$.data.hsPointDetailDTO.code").value(code));
+        get("/lqValve/detail?pointCode=" + code).andExpect(jsonPath("$.data.hsPointDetailDTO.code").value(code));
+    }
+
     /** Public tags show to all, private ones only to their creator; deleted tags are gone. */
     @Test
     void tip() throws Exception {

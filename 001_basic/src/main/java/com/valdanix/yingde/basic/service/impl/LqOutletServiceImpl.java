@@ -50,12 +50,14 @@ public class LqOutletServiceImpl extends ServiceImpl<LqOutletMapper, LqOutlet> i
                 .eq(Point::getCode, pointCode)
                 .eq(Point::getDeleted, 0));
         if (point != null) {
-            // A found point is expected to have exactly one undeleted outlet row, whose fields
-            // fill the response before the point detail is attached.
+            // A found point has at most one undeleted outlet row, whose fields, if any, fill the
+            // response before the point detail is attached.
             LqOutlet lqOutlet = baseMapper.selectOne(new LambdaQueryWrapper<LqOutlet>()
                     .eq(LqOutlet::getPointId, point.getId())
                     .eq(LqOutlet::getDeleted, 0));
-            BeanUtils.copyProperties(lqOutlet, res);
+            if (lqOutlet != null) {
+                BeanUtils.copyProperties(lqOutlet, res);
+            }
 
             HsPointDetailDTO pointDetailDTO = new HsPointDetailDTO();
             BeanUtils.copyProperties(point, pointDetailDTO);

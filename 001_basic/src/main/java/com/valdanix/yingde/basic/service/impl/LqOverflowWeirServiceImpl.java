@@ -28,8 +28,8 @@ public class LqOverflowWeirServiceImpl extends ServiceImpl<LqOverflowWeirMapper,
     private PointMapper pointMapper;
     /**
      * Returns an empty DTO rather than null when no undeleted point has this code. selectOne fails
-     * if several undeleted points or weirs match. A found point is expected to have an undeleted
-     * weir row.
+     * if several undeleted points or weirs match. A found point without an undeleted weir row gets
+     * only its point detail.
      */
     @Override
     public LqOverflowWeirDetailDTO detail(String pointCode) {
@@ -41,7 +41,9 @@ public class LqOverflowWeirServiceImpl extends ServiceImpl<LqOverflowWeirMapper,
             LqOverflowWeir lqOverflowWeir = baseMapper.selectOne(new LambdaQueryWrapper<LqOverflowWeir>()
                     .eq(LqOverflowWeir::getPointId, point.getId())
                     .eq(LqOverflowWeir::getDeleted, 0));
-            BeanUtils.copyProperties(lqOverflowWeir, res);
+            if (lqOverflowWeir != null) {
+                BeanUtils.copyProperties(lqOverflowWeir, res);
+            }
 
             HsPointDetailDTO pointDetailDTO = new HsPointDetailDTO();
             BeanUtils.copyProperties(point, pointDetailDTO);

@@ -33,10 +33,12 @@ public class LqSluiceGateServiceImpl extends ServiceImpl<LqSluiceGateMapper, LqS
         LqSluiceGateDetailDTO res = new LqSluiceGateDetailDTO();
         Point point = pointMapper.selectOne(new LambdaQueryWrapper<Point>().eq(Point::getCode, pointCode).eq(Point::getDeleted,0));
         if (point != null) {
-            // Exactly one non-deleted gate must exist for the point. selectOne fails on several
-            // matches, and copying from a null gate throws.
+            // At most one non-deleted gate may exist for the point, since selectOne fails on several
+            // matches. With no gate only the point detail is set.
             LqSluiceGate lqSluiceGate = this.baseMapper.selectOne(new LambdaQueryWrapper<LqSluiceGate>().eq(LqSluiceGate::getPointId, point.getId()).eq(LqSluiceGate::getDeleted,0));
-            BeanUtils.copyProperties(lqSluiceGate, res);
+            if (lqSluiceGate != null) {
+                BeanUtils.copyProperties(lqSluiceGate, res);
+            }
             HsPointDetailDTO pointDetailDTO = new HsPointDetailDTO();
             BeanUtils.copyProperties(point, pointDetailDTO);
             res.setHsPointDetailDTO(pointDetailDTO);

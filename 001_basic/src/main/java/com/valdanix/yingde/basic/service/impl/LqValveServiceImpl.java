@@ -33,10 +33,12 @@ public class LqValveServiceImpl extends ServiceImpl<LqValveMapper, LqValve> impl
         LqValveDetailDTO res = new LqValveDetailDTO();
         Point point = pointMapper.selectOne(new LambdaQueryWrapper<Point>().eq(Point::getCode, pointCode).eq(Point::getDeleted, 0));
         if (point != null) {
-            // Exactly one non-deleted valve must exist for the point. selectOne fails on several
-            // matches, and copying from a null valve throws.
+            // At most one non-deleted valve may exist for the point, since selectOne fails on several
+            // matches. With no valve only the point detail is set.
             LqValve lqValve = this.baseMapper.selectOne(new LambdaQueryWrapper<LqValve>().eq(LqValve::getPointId, point.getId()).eq(LqValve::getDeleted, 0));
-            BeanUtils.copyProperties(lqValve, res);
+            if (lqValve != null) {
+                BeanUtils.copyProperties(lqValve, res);
+            }
             HsPointDetailDTO pointDetailDTO = new HsPointDetailDTO();
             BeanUtils.copyProperties(point, pointDetailDTO);
             res.setHsPointDetailDTO(pointDetailDTO);
