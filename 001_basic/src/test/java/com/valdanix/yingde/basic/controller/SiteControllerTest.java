@@ -2,8 +2,10 @@ package com.valdanix.yingde.basic.controller;
 
 import com.jayway.jsonpath.JsonPath;
 import com.valdanix.yingde.basic.BaseTest;
+import com.valdanix.yingde.basic.api.dto.response.site.SluiceDto;
 import com.valdanix.yingde.basic.dao.entity.site.Rivers;
 import com.valdanix.yingde.basic.dao.mapper.site.RiversMapper;
+import com.valdanix.yingde.basic.service.site.YdSluiceService;
 
 import javax.annotation.Resource;
 
@@ -15,7 +17,7 @@ import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * Dams, dikes, power stations and reservoirs: add, detail, page, list, update and delete.
+ * Dams, dikes, power stations and reservoirs: add, detail, page, list, update and delete; adding a sluice.
  */
 class SiteControllerTest extends BaseTest {
 
@@ -23,6 +25,8 @@ class SiteControllerTest extends BaseTest {
     private RiversMapper riversMapper;
     @Resource
     private JdbcTemplate jdbcTemplate;
+    @Resource
+    private YdSluiceService ydSluiceService;
 
     private Integer river() {
         Rivers rivers = new Rivers();
@@ -84,5 +88,19 @@ class SiteControllerTest extends BaseTest {
     @Test
     void reservoir() throws Exception {
         crud("/YdReservoir", ",\"storage\":12.5");
+    }
+
+    /** A new sluice stores its spatial point. */
+    @Test
+    void sluice() {
+        SluiceDto sluice = new SluiceDto();
+        sluice.setCode(unique("S"));
+        sluice.setName(sluice.getCode());
+        sluice.setAddress("英德");
+        sluice.setLon(113.4);
+        sluice.setLat(24.2);
+        ydSluiceService.addOrUpdate(sluice);
+        assertThat(jdbcTemplate.queryForObject("select count(*) from sluice where code = ? and ST_X(gis_point) = 113.4",
+                Integer.class, sluice.getCode())).isEqualTo(1);
     }
 }

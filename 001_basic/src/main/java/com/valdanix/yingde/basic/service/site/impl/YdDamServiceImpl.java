@@ -65,6 +65,9 @@ public class YdDamServiceImpl extends ServiceImpl<DamMapper, Dam> implements YdD
 			// riversId is never null here because notEmptyCheck rejects it. A river name supplied
 			// by the caller is kept and not re-read.
 			Rivers rivers = riversMapper.selectById(dam.getRiversId());
+			if (rivers == null) {
+				throw new UnifiedException("所属河湖不存在!");
+			}
 			dam.setRiversName(rivers.getName());
 		}
 		// 保存或更新
@@ -94,10 +97,12 @@ public class YdDamServiceImpl extends ServiceImpl<DamMapper, Dam> implements YdD
 		}
 		// 获取持久化对象
 		Dam dam = getById(id);
+		// An unknown id makes getById return null, which is rejected like a non-positive id.
+		if (dam == null) {
+			throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
+		}
 		// 转化为要返回的对象
 		DamDto dto = new DamDto();
-		// An unknown id makes getById return null, which Spring's BeanUtils.copyProperties rejects
-		// with IllegalArgumentException.
 		BeanUtils.copyProperties(dam, dto);
 		return Result.success(dto);
 	}
@@ -174,7 +179,7 @@ public class YdDamServiceImpl extends ServiceImpl<DamMapper, Dam> implements YdD
 		Dam dam = getById(detail.getId());
 		// This keeps code immutable on update. The uniqueness check runs earlier here, so a
 		// changed code that collides reports a duplicate first.
-		if (Objects.equals(dam.getCode(),detail.getCode())) {
+		if (dam == null || Objects.equals(dam.getCode(),detail.getCode())) {
 			return;
 		}
 		throw new UnifiedException("编码不允许修改!");

@@ -64,6 +64,9 @@ public class YdDikeServiceImpl extends ServiceImpl<DikeMapper, Dike> implements 
 			// riversId was checked non-null in notEmptyCheck. A caller-supplied river name wins
 			// over the lookup.
 			Rivers rivers = riversMapper.selectById(dike.getRiversId());
+			if (rivers == null) {
+				throw new UnifiedException("所属河湖不存在!");
+			}
 			dike.setRiversName(rivers.getName());
 		}
 		// 保存或更新
@@ -93,10 +96,12 @@ public class YdDikeServiceImpl extends ServiceImpl<DikeMapper, Dike> implements 
 		}
 		// 获取持久化对象
 		Dike dike = getById(id);
+		// If no dike has this id, the id is rejected like a non-positive one.
+		if (dike == null) {
+			throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
+		}
 		// 转化为要返回的对象
 		DikeDto dto = new DikeDto();
-		// If no dike has this id, the source is null and BeanUtils.copyProperties throws
-		// IllegalArgumentException.
 		BeanUtils.copyProperties(dike, dto);
 		return Result.success(dto);
 	}
@@ -175,7 +180,7 @@ public class YdDikeServiceImpl extends ServiceImpl<DikeMapper, Dike> implements 
 		Dike dike = getById(detail.getId());
 		// Here immutability is checked before uniqueness, so a changed code reports "not allowed
 		// to change" rather than "duplicate".
-		if (Objects.equals(dike.getCode(), detail.getCode())) {
+		if (dike == null || Objects.equals(dike.getCode(), detail.getCode())) {
 			return;
 		}
 		throw new UnifiedException("编码不允许修改!");

@@ -90,10 +90,12 @@ public class YdPowerStationServiceImpl extends ServiceImpl<PowerStationMapper, P
 		}
 		// 获取持久化对象
 		PowerStation powerStation = getById(id);
+		// A missing station is rejected like a non-positive id.
+		if (powerStation == null) {
+			throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
+		}
 		// 转化为要返回的对象
 		PowerStationDto dto = new PowerStationDto();
-		// A missing station gives a null source, which BeanUtils.copyProperties rejects with
-		// IllegalArgumentException.
 		BeanUtils.copyProperties(powerStation, dto);
 		return Result.success(dto);
 	}
@@ -172,7 +174,7 @@ public class YdPowerStationServiceImpl extends ServiceImpl<PowerStationMapper, P
 		PowerStation powerStation = getById(detail.getId());
 		// Runs before uniqueness, so a changed code is reported as not modifiable even if it also
 		// collides. The point update relies on code staying fixed.
-		if (Objects.equals(powerStation.getCode(), detail.getCode())) {
+		if (powerStation == null || Objects.equals(powerStation.getCode(), detail.getCode())) {
 			return;
 		}
 		throw new UnifiedException("编码不允许修改!");

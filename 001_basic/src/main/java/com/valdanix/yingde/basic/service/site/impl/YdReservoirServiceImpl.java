@@ -57,6 +57,9 @@ public class YdReservoirServiceImpl extends ServiceImpl<ReservoirMapper, Reservo
             throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
         }
         Reservoir reservoir = getById(id);
+        if (reservoir == null) {
+            throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
+        }
         ReservoirDto dto = new ReservoirDto();
         BeanUtils.copyProperties(reservoir, dto);
         return Result.success(dto);
@@ -96,8 +99,8 @@ public class YdReservoirServiceImpl extends ServiceImpl<ReservoirMapper, Reservo
     }
 
     /**
-     * Applies to updates only. Objects.equals treats a stored null code and a submitted null code
-     * as equal.
+     * Applies to updates of a stored row only. Objects.equals treats a stored null code and a
+     * submitted null code as equal.
      */
     private void unchangeableCheck(ReservoirDto detail) {
         if (detail.getId() == null) {
@@ -105,7 +108,7 @@ public class YdReservoirServiceImpl extends ServiceImpl<ReservoirMapper, Reservo
         }
 
         Reservoir reservoir = getById(detail.getId());
-        if (Objects.equals(reservoir.getCode(), detail.getCode())) {
+        if (reservoir == null || Objects.equals(reservoir.getCode(), detail.getCode())) {
             return;
         }
 

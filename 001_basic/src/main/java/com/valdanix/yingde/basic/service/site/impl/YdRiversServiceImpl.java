@@ -76,6 +76,9 @@ public class YdRiversServiceImpl extends ServiceImpl<RiversMapper, Rivers> imple
             throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
         }
         Rivers rivers = getById(id);
+        if (rivers == null) {
+            throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
+        }
         RiversDto dto = new RiversDto();
         BeanUtils.copyProperties(rivers, dto);
         return Result.success(dto);
@@ -131,7 +134,7 @@ public class YdRiversServiceImpl extends ServiceImpl<RiversMapper, Rivers> imple
     }
 
     /**
-     * Updates only. The submitted code must equal the stored one.
+     * Updates of a stored row only. The submitted code must equal the stored one.
      */
     private void unchangeableCheck(RiversDto detail) {
         if (detail.getId() == null) {
@@ -139,7 +142,7 @@ public class YdRiversServiceImpl extends ServiceImpl<RiversMapper, Rivers> imple
         }
 
         Rivers rivers = getById(detail.getId());
-        if (Objects.equals(rivers.getCode(), detail.getCode())) {
+        if (rivers == null || Objects.equals(rivers.getCode(), detail.getCode())) {
             return;
         }
 

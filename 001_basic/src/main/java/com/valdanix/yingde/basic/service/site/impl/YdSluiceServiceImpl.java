@@ -58,15 +58,18 @@ public class YdSluiceServiceImpl extends ServiceImpl<SluiceMapper, Sluice> imple
         // 未传河湖名称时按河湖ID补全
         if (StrUtil.isBlank(sluice.getRiversName()) && sluice.getRiversId() != null) {
             Rivers rivers = riversMapper.selectById(sluice.getRiversId());
+            if (rivers == null) {
+                throw new UnifiedException("所属河湖不存在!");
+            }
             sluice.setRiversName(rivers.getName());
         }
 
-        // The spatial point is written by a separate statement keyed by code rather than id. The
-        // immutability check keeps that code the same as the stored row's on update.
+        saveOrUpdate(sluice);
+
+        // The spatial point is written after the save by a separate statement keyed by code rather
+        // than id. The immutability check keeps that code the same as the stored row's on update.
         sluiceMapper.updateGisPoint(detail.getCode(), CoordinatesSpaceUtils.generateSpatialCoordinatePointParameters(sluice.getLon(), sluice.getLat()));
 
-
-        saveOrUpdate(sluice);
         return Result.success(sluice);
     }
 
@@ -77,6 +80,9 @@ public class YdSluiceServiceImpl extends ServiceImpl<SluiceMapper, Sluice> imple
             throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
         }
         Sluice sluice = getById(id);
+        if (sluice == null) {
+            throw new UnifiedException(ExceptionEnum.ILLEGALITY_PARAMETER);
+        }
         SluiceDto dto = new SluiceDto();
         BeanUtils.copyProperties(sluice, dto);
         return Result.success(dto);
@@ -122,7 +128,7 @@ public class YdSluiceServiceImpl extends ServiceImpl<SluiceMapper, Sluice> imple
         }
 
         Sluice sluice = getById(detail.getId());
-        if (Objects.equals(sluice.getCode(), detail.getCode())) {
+        if (sluice == null || Objects.equals(sluice.getCode(), detail.getCode())) {
             return;
         }
 
