@@ -53,9 +53,8 @@ public class HsMessageConfEventServiceImpl extends ServiceImpl<HsMessageConfEven
 
     @Override
     public boolean addOrUpdate(MessageConfEventDTO messageConfEventDTO) {
-        // The code check runs only on insert, when the id is null. An update can keep its code or
-        // change it without this check.
-        if (null == messageConfEventDTO.getId() && checkExist(messageConfEventDTO)) {
+        // The code must be unique: on update, only other rows count.
+        if (checkExist(messageConfEventDTO)) {
             throw new UnifiedException(ExceptionEnum.SAVE_DUPLICATE);
         }
         MessageConfEvent messageConfEvent = new MessageConfEvent();
@@ -65,11 +64,12 @@ public class HsMessageConfEventServiceImpl extends ServiceImpl<HsMessageConfEven
     }
 
     /**
-     * True when any stored row already uses the same code.
+     * True when any other stored row already uses the same code.
      */
     private boolean checkExist(MessageConfEventDTO messageConfEventDTO) {
         Integer count = (int) count(new LambdaQueryWrapper<MessageConfEvent>()
-                .eq(MessageConfEvent::getCode, messageConfEventDTO.getCode()));
+                .eq(MessageConfEvent::getCode, messageConfEventDTO.getCode())
+                .ne(null != messageConfEventDTO.getId(), MessageConfEvent::getId, messageConfEventDTO.getId()));
         if (count.compareTo(0) > 0) {
             return true;
         }
