@@ -205,7 +205,7 @@ class PipeNetworkControllerTest extends BaseTest {
         LocalDate now = LocalDate.now();
         Object[][] rows = {{"2401", "PE", now.minusYears(3), "80", 1000}, {"2401", "PE", now.minusYears(8), "40X200", 500},
                 {"2402", "PVC", now.minusYears(15), "500", 250}, {"2403", "PVC", now.minusYears(25), "800", 125},
-                {"2402", null, now.minusYears(40), "300", 2000}};
+                {"2402", null, now.minusYears(40), "300.0", 2000}};
         for (Object[] r : rows) {
             jdbcTemplate.update("insert into line(code, line_texture, lay_date, ds, pipe_length) values (?, ?, ?, ?, ?)", r);
         }

@@ -4,6 +4,7 @@ import cn.afterturn.easypoi.excel.ExcelExportUtil;
 import cn.afterturn.easypoi.excel.entity.ExportParams;
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.util.NumberUtil;
+import cn.hutool.core.util.ReUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -477,15 +478,15 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
     }
 
     /**
-     * For a size such as "40X60" the larger side is used, so 60. Plain text such as "80" is parsed
-     * as it is.
+     * For a size such as "40X60" or "40x60" the larger side is used, so 60. Each side is read as
+     * its first run of digits, so "DN80" and "80.0" give 80.
      */
     private Integer maxDs(String ds) {
-        if (ds.contains("X")) {
-            String[] dsArray = ds.split("X");
-            return Math.max(Integer.parseInt(dsArray[0]), Integer.parseInt(dsArray[1]));
+        if (ds.toUpperCase().contains("X")) {
+            String[] dsArray = ds.toUpperCase().split("X");
+            return Math.max(ReUtil.getFirstNumber(dsArray[0]), ReUtil.getFirstNumber(dsArray[1]));
         }
-        return Integer.parseInt(ds);
+        return ReUtil.getFirstNumber(ds);
     }
 
 
