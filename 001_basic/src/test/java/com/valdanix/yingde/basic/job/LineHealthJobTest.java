@@ -64,8 +64,8 @@ class LineHealthJobTest extends BaseTest {
     /** A diameter written as a decimal, with a prefix or with a lowercase separator is scored like its plain number. */
     @Test
     void scoresDiameterTexts() {
-        sql("DELETE FROM line", "DELETE FROM hs_health_value",
-                "INSERT INTO line (code, ds) VALUES ('D1', '300.0'), ('D2', 'DN300'), ('D3', '300x600')");
+        sql("DELETE FROM line", "DELETE FROM hs_health_value", "DELETE FROM event_target", "DELETE FROM hs_road_a_line",
+                "DELETE FROM task_execute_record", "INSERT INTO line (code, ds) VALUES ('D1', '300.0'), ('D2', 'DN300'), ('D3', '300x600')");
 
         job.disposeHealth();
 
