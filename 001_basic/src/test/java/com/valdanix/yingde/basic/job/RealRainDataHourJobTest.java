@@ -4,7 +4,6 @@ import com.valdanix.yingde.basic.BaseTest;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
@@ -19,8 +18,6 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.context.DynamicPropertyRegistry;
-import org.springframework.test.context.DynamicPropertySource;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
@@ -31,7 +28,7 @@ class RealRainDataHourJobTest extends BaseTest {
 
     private static final String HEAD = "time,rain1h,rain6h,rain12h,rain24h,temperature,tempDiff,humidity,pressure,windDirection,windSpeed\n";
     private static final DateTimeFormatter DF = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-    private static int port;
+    private static final int port = WEATHER_PORT;
     private static Path readings;
     private static Process stub;
 
@@ -42,9 +39,6 @@ class RealRainDataHourJobTest extends BaseTest {
 
     @BeforeAll
     static void startStub() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
         readings = Files.createTempFile("readings", ".csv");
         Files.writeString(readings, HEAD);
         stub = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
@@ -56,11 +50,6 @@ class RealRainDataHourJobTest extends BaseTest {
     @AfterAll
     static void stopStub() {
         stub.destroy();
-    }
-
-    @DynamicPropertySource
-    static void weatherUrl(DynamicPropertyRegistry registry) {
-        registry.add("weather.url", () -> "http://localhost:" + port + "/rest/weather?stationid=57993");
     }
 
     private void serve(LocalDateTime t0, String... hours) throws Exception {

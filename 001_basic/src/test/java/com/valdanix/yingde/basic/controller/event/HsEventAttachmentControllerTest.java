@@ -4,7 +4,6 @@ import com.jayway.jsonpath.JsonPath;
 import com.valdanix.yingde.basic.BaseTest;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -19,8 +18,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.context.DynamicPropertyRegistry;
-import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
@@ -35,14 +32,11 @@ class HsEventAttachmentControllerTest extends BaseTest {
 
     @TempDir
     static Path dir;
-    private static int port;
+    private static final int port = FILE_SERVICE_PORT;
     private static Process stub;
 
     @BeforeAll
     static void startStub() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
         stub = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "stubs/file-service/FileServiceStub.java", String.valueOf(port), dir.toString()).inheritIO().start();
         for (int i = 0; ; i++) {
@@ -58,11 +52,6 @@ class HsEventAttachmentControllerTest extends BaseTest {
     @AfterAll
     static void stopStub() {
         stub.destroy();
-    }
-
-    @DynamicPropertySource
-    static void fileService(DynamicPropertyRegistry registry) {
-        registry.add("spring.cloud.discovery.client.simple.instances.yingde-file-app[0].uri", () -> "http://localhost:" + port);
     }
 
     private ResultActions upload(String name, byte[] bytes) throws Exception {
