@@ -28,7 +28,6 @@ class RealRainDataHourJobTest extends BaseTest {
 
     private static final String HEAD = "time,rain1h,rain6h,rain12h,rain24h,temperature,tempDiff,humidity,pressure,windDirection,windSpeed\n";
     private static final DateTimeFormatter DF = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-    private static final int port = WEATHER_PORT;
     private static Path readings;
     private static Process stub;
 
@@ -42,7 +41,7 @@ class RealRainDataHourJobTest extends BaseTest {
         readings = Files.createTempFile("readings", ".csv");
         Files.writeString(readings, HEAD);
         stub = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "stubs/weather-service/WeatherServiceStub.java", String.valueOf(port), readings.toString())
+                "stubs/weather-service/WeatherServiceStub.java", String.valueOf(WEATHER_PORT), readings.toString())
                 .redirectErrorStream(true).start();
         assertThat(new BufferedReader(new InputStreamReader(stub.getInputStream())).readLine()).contains("listening");
     }

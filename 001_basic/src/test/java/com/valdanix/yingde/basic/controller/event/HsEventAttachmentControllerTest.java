@@ -32,15 +32,14 @@ class HsEventAttachmentControllerTest extends BaseTest {
 
     @TempDir
     static Path dir;
-    private static final int port = FILE_SERVICE_PORT;
     private static Process stub;
 
     @BeforeAll
     static void startStub() throws Exception {
         stub = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "stubs/file-service/FileServiceStub.java", String.valueOf(port), dir.toString()).inheritIO().start();
+                "stubs/file-service/FileServiceStub.java", String.valueOf(FILE_SERVICE_PORT), dir.toString()).inheritIO().start();
         for (int i = 0; ; i++) {
-            try (Socket ignored = new Socket("localhost", port)) {
+            try (Socket ignored = new Socket("localhost", FILE_SERVICE_PORT)) {
                 return;
             } catch (Exception e) {
                 assertThat(i).as("stand-in started").isLessThan(300);
