@@ -19,7 +19,7 @@ public enum MessageEventTypeEnum {
 
 
     /**
-     * code repeats the constant name. type runs from 0 to 5 in declaration order.
+     * code repeats the constant name. type runs from 0 to 11 in declaration order.
      */
     EVENT_NEW(0,"EVENT_NEW","新事件"),
 
