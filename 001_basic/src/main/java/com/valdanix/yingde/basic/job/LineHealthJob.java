@@ -76,12 +76,12 @@ public class LineHealthJob {
                 .collect(Collectors.groupingBy(HsCctvFlaw::getLineCode));
         Map<Integer, List<HsCctvFlawThin>> thinMap = hsCctvFlawThinService.list().stream()
                 .collect(Collectors.groupingBy(HsCctvFlawThin::getFlawId));
-        Map<String, List<EventTarget>> eventMap = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>().eq(EventTarget::getTargetType, 0)).stream()
+        Map<String, List<EventTarget>> targetMap = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>().eq(EventTarget::getTargetType, 0)).stream()
                 .collect(Collectors.groupingBy(EventTarget::getTargetCode));
         // toMap throws IllegalStateException on a duplicate line code (or event id, or health line
         // code), which stops the run before any row is saved.
         Map<String, HsRoadALine> rlmap = hsRoadALineService.list().stream().collect(Collectors.toMap(HsRoadALine::getLineCode, Function.identity()));
-        Map<Integer, Event> eventMap1 = hsEventService.list().stream().collect(Collectors.toMap(Event::getId, Function.identity()));
+        Map<Integer, Event> eventMap = hsEventService.list().stream().collect(Collectors.toMap(Event::getId, Function.identity()));
         Map<Integer, List<TaskExecuteRecord>> roadTaskMap = hsTaskExecuteRecordService.list().stream()
                 .collect(Collectors.groupingBy(TaskExecuteRecord::getTargetId));
         Map<String, HsHealthValue> healthMap = hsHealthValueService.list().stream()
@@ -106,7 +106,7 @@ public class LineHealthJob {
             double realData = getRealValue(line);
 
             //E 巡查和处置
-            double xunValue = getXunValue(eventMap.get(line.getCode()), rlmap.get(line.getCode()), eventMap1, roadTaskMap);
+            double xunValue = getXunValue(targetMap.get(line.getCode()), rlmap.get(line.getCode()), eventMap, roadTaskMap);
 
             // The weights sum to 1.0, and structure (0.6) dominates.
             double value = basicValue * 0.05 + shehuiValue * 0.05 + jiegouValue * 0.6 + gongnengValue * 0.2 + realData * 0.05 + xunValue * 0.05;
@@ -427,7 +427,7 @@ public class LineHealthJob {
      * @return
      */
     private double getXunValue(List<EventTarget> targets, HsRoadALine roadALine,
-                               Map<Integer, Event> eventMap1, Map<Integer, List<TaskExecuteRecord>> roadTaskMap) {
+                               Map<Integer, Event> eventMap, Map<Integer, List<TaskExecuteRecord>> roadTaskMap) {
         // Starts at 100. Linked events deduct, patrol records add, and the result is clamped to
         // 0–100. For example, two level-1 events and one normal patrol give 100 − 4 + 2 = 98.
         double a = 100;
@@ -439,8 +439,8 @@ public class LineHealthJob {
             //获取事件信息，然后根据事件等级扣分
             List<Event> events = new ArrayList<>();
             for (Integer eid : eids) {
-                if (eventMap1.containsKey(eid)) {
-                    events.add(eventMap1.get(eid));
+                if (eventMap.containsKey(eid)) {
+                    events.add(eventMap.get(eid));
                 }
             }
             for (Event b : events) {
