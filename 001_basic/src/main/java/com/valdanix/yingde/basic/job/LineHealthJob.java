@@ -5,6 +5,7 @@ import cn.hutool.core.util.ReUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.valdanix.yingde.basic.api.dto.enums.EventTargetEnum;
 import com.valdanix.yingde.basic.api.dto.enums.FlawThinNameEnum;
 import com.valdanix.yingde.basic.api.dto.enums.LineTextureEnum;
 import com.valdanix.yingde.basic.api.dto.response.LineHealthDTO;
@@ -76,7 +77,7 @@ public class LineHealthJob {
                 .collect(Collectors.groupingBy(HsCctvFlaw::getLineCode));
         Map<Integer, List<HsCctvFlawThin>> thinMap = hsCctvFlawThinService.list().stream()
                 .collect(Collectors.groupingBy(HsCctvFlawThin::getFlawId));
-        Map<String, List<EventTarget>> targetMap = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>().eq(EventTarget::getTargetType, 0)).stream()
+        Map<String, List<EventTarget>> targetMap = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>().eq(EventTarget::getTargetType, EventTargetEnum.LINE.getType())).stream()
                 .collect(Collectors.groupingBy(EventTarget::getTargetCode));
         // toMap throws IllegalStateException on a duplicate line code (or event id, or health line
         // code), which stops the run before any row is saved.

@@ -34,7 +34,7 @@ public class InspectCheckJob {
         LocalDateTime now = TimeUtils.getNowLocalDateTime();
         LocalDateTime limitTime = now.minusMinutes(30);
         List<TaskExecuteRecord> timeoutInspects = this.hsTaskExecuteRecordService.list(new LambdaQueryWrapper<TaskExecuteRecord>()
-                .eq(TaskExecuteRecord::getStatus, 0)
+                .eq(TaskExecuteRecord::getStatus, TaskExecuteRecordStatusEnum.EXECUTING.getType())
                 .lt(TaskExecuteRecord::getUpdateTime, limitTime));
         // Each record is closed separately, so one failed update is logged and does not stop the
         // others.
