@@ -211,26 +211,26 @@ public class OutLineJob {
 
             }
 
-            DeviceConnectionDTO offLineMessage = new DeviceConnectionDTO();
+            DeviceConnectionDTO onLineMessage = new DeviceConnectionDTO();
             // The local time is read as +08:00. The epoch millis and the formatted text match the
             // stored local times only when the JVM also runs at that offset.
             Long time = LocalDateTime.now().toInstant(ZoneOffset.of("+8")).toEpochMilli();
             // Falls back to the device code when the station has no name.
             if (StringUtils.hasText(stationName)) {
-                offLineMessage.setMessage("[示范区管网监测工程]["+stationType+"][" + stationName + "]于" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)) + "已在线");
+                onLineMessage.setMessage("[示范区管网监测工程]["+stationType+"][" + stationName + "]于" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)) + "已在线");
             } else {
-                offLineMessage.setMessage("[示范区管网监测工程]["+stationType+"][" + code + "]于" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)) + "已在线");
+                onLineMessage.setMessage("[示范区管网监测工程]["+stationType+"][" + code + "]于" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)) + "已在线");
             }
-            offLineMessage.setDeviceCode(code);
+            onLineMessage.setDeviceCode(code);
     
-            offLineMessage.setDeviceName(stationName);
+            onLineMessage.setDeviceName(stationName);
             // Status 1 marks online; disposeOut sends 0.
-            offLineMessage.setDeviceStatus(1);
-            offLineMessage.setDeviceType(stationType);
-            offLineMessage.setStatusChangeDatetime(time);
+            onLineMessage.setDeviceStatus(1);
+            onLineMessage.setDeviceType(stationType);
+            onLineMessage.setStatusChangeDatetime(time);
             VtxCredential credential = new VtxDefaultCredential(accessKey, accessSecret);
             RiskClient riskClient = new RiskClient(credential);
-            riskClient.sendConnectionMessage(offLineMessage);
+            riskClient.sendConnectionMessage(onLineMessage);
         }
 
     }
@@ -369,7 +369,7 @@ public class OutLineJob {
      */
     @Async
     @Scheduled(cron = "0 0/10 * * * ?")
-    public void waterRainOut(){
+    public void waterQualityOut(){
 
         List<WaterQualityStation> list = waterQualityStationService.list(  );
 

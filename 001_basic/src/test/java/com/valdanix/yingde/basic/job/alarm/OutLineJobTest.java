@@ -99,7 +99,7 @@ class OutLineJobTest extends BaseTest {
 
     @Test
     void waterQuality(CapturedOutput out) {
-        alarms(out, job::waterRainOut, "water_quality_station", "last_data_time", 3, "水质站", 3);
+        alarms(out, job::waterQualityOut, "water_quality_station", "last_data_time", 3, "水质站", 3);
     }
 
     /** Flow COD, point level and in-situ quality stations: flags only, offline from three full hours. */
