@@ -231,10 +231,10 @@ public class PullDownController {
     @GetMapping(value = "getWaterLevelStations")
     @ApiOperation(value = "液位站列表下拉")
     public Result<List<NameValueDTO>> getWaterLevelStations() {
-        Map<Integer, String> roadMap = businessHelper.getWaterLevelStations();
+        Map<Integer, String> stationMap = businessHelper.getWaterLevelStations();
         List<NameValueDTO> dtos = new ArrayList<>();
-        for (Integer id : roadMap.keySet()) {
-            dtos.add(new NameValueDTO(id, roadMap.get(id)));
+        for (Integer id : stationMap.keySet()) {
+            dtos.add(new NameValueDTO(id, stationMap.get(id)));
         }
         return Result.success(dtos);
     }
@@ -247,10 +247,10 @@ public class PullDownController {
     @GetMapping(value = "getWaterFlowStations")
     @ApiOperation(value = "流量站列表下拉")
     public Result<List<NameValueDTO>> getWaterFlowStations() {
-        Map<Integer, String> roadMap = businessHelper.getWaterFlowStations();
+        Map<Integer, String> stationMap = businessHelper.getWaterFlowStations();
         List<NameValueDTO> dtos = new ArrayList<>();
-        for (Integer id : roadMap.keySet()) {
-            dtos.add(new NameValueDTO(id, roadMap.get(id)));
+        for (Integer id : stationMap.keySet()) {
+            dtos.add(new NameValueDTO(id, stationMap.get(id)));
         }
         return Result.success(dtos);
     }
