@@ -262,8 +262,7 @@ public class PullDownController {
     @GetMapping(value = "getDeviceNames")
     @ApiOperation(value = "设备名称下拉（液位和流量）")
     public Result<List<NameValueDTO>> getDeviceNames() {
-        List<NameValueDTO> dtos = businessHelper.getDeviceNames();
-        return Result.success(dtos);
+        return Result.success(businessHelper.getDeviceNames());
     }
 
     /**
@@ -272,8 +271,7 @@ public class PullDownController {
     @GetMapping(value = "getLevelDeviceNames")
     @ApiOperation(value = "设备名称下拉（液位）")
     public Result<List<NameValueDTO>> getLevelDeviceNames() {
-        List<NameValueDTO> dtos = businessHelper.getLevelDeviceNames();
-        return Result.success(dtos);
+        return Result.success(businessHelper.getLevelDeviceNames());
     }
 
 
@@ -283,8 +281,7 @@ public class PullDownController {
     @GetMapping(value = "getFlowDeviceNames")
     @ApiOperation(value = "设备名称下拉（流量）")
     public Result<List<NameValueDTO>> getFlowDeviceNames() {
-        List<NameValueDTO> dtos = businessHelper.getFlowDeviceNames();
-        return Result.success(dtos);
+        return Result.success(businessHelper.getFlowDeviceNames());
     }
 
 
@@ -294,8 +291,7 @@ public class PullDownController {
     @GetMapping(value = "getWaterQualityDeviceNames")
     @ApiOperation(value = "设备名称下拉（水质）")
     public Result<List<NameValueDTO>> getWaterQualityDeviceNames() {
-        List<NameValueDTO> dtos = businessHelper.getWaterQualityDeviceNames();
-        return Result.success(dtos);
+        return Result.success(businessHelper.getWaterQualityDeviceNames());
     }
 
 
@@ -305,8 +301,7 @@ public class PullDownController {
     @GetMapping(value = "getWaterlogMonitoringDeviceNames")
     @ApiOperation(value = "设备名称下拉（内涝监测站）")
     public Result<List<NameValueDTO>> getWaterlogMonitoringDeviceNames() {
-        List<NameValueDTO> dtos = businessHelper.getWaterlogMonitoringDeviceNames();
-        return Result.success(dtos);
+        return Result.success(businessHelper.getWaterlogMonitoringDeviceNames());
     }
 
 
@@ -316,8 +311,7 @@ public class PullDownController {
     @GetMapping(value = "getSewageTreatmentPlant")
     @ApiOperation(value = "设备名称下拉（污水厂）")
     public Result<List<NameValueDTO>> getSewageTreatmentPlant() {
-        List<NameValueDTO> dtos = businessHelper.getSewageTreatmentPlant();
-        return Result.success(dtos);
+        return Result.success(businessHelper.getSewageTreatmentPlant());
     }
 
 
@@ -341,8 +335,7 @@ public class PullDownController {
             @ApiImplicitParam(name = "code", value = "编号"),
     })
     public Result<List<NameValueDTO>> listLcodesPage(String type, String code) {
-        List<NameValueDTO> codes = businessHelper.listLcodesPage(type, code);
-        return Result.success(codes);
+        return Result.success(businessHelper.listLcodesPage(type, code));
     }
 
     @GetMapping("listPcodesPage")
@@ -352,8 +345,7 @@ public class PullDownController {
             @ApiImplicitParam(name = "code", value = "编号"),
     })
     public Result<List<NameValueDTO>> listPcodesPage(String type, String code) {
-        List<NameValueDTO> codes = businessHelper.listPcodesPage(type, code);
-        return Result.success(codes);
+        return Result.success(businessHelper.listPcodesPage(type, code));
     }
 
     @GetMapping("getReceivePoint")
@@ -362,8 +354,7 @@ public class PullDownController {
             @ApiImplicitParam(name = "code", value = "编号"),
     })
     public Result<IPage<Point>> getReceivePoint(Page page, String code) {
-        IPage<Point> result = businessHelper.getReceivePoint(page, code);
-        return Result.success(result);
+        return Result.success(businessHelper.getReceivePoint(page, code));
     }
 
 }

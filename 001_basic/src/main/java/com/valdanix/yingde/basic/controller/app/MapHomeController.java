@@ -36,8 +36,7 @@ public class MapHomeController {
     @GetMapping("/getAppenDantList")
     @ApiOperation("获取悬浮的附属物类型")
     public Result getAppenDantList(){
-        List<AppMapHomeEnum> list = AppMapHomeEnum.getList();
-        return Result.success(list);
+        return Result.success(AppMapHomeEnum.getList());
     }
 
     @GetMapping("/getInsWell")
