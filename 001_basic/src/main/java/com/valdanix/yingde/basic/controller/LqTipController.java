@@ -28,8 +28,8 @@ public class LqTipController {
 
     @PostMapping("addOrUpdate")
     @ApiOperation("标签新增或修改管点")
-    public Result<Boolean> addOrUpdate(@RequestBody LqTip lqDto) {
-        return Result.success(lqTipService.saveOrUpdate(lqDto));
+    public Result<Boolean> addOrUpdate(@RequestBody LqTip lqTip) {
+        return Result.success(lqTipService.saveOrUpdate(lqTip));
     }
 
     @GetMapping("deleted")
@@ -46,8 +46,7 @@ public class LqTipController {
             @ApiImplicitParam(name = "userId", value = "当前登录人"),
     })
     public Result<List<LqTipDTO>> list(String name, String state, Integer userId) {
-        List<LqTipDTO> resultList = lqTipService.findList(name, state, userId);
-        return Result.success(resultList);
+        return Result.success(lqTipService.findList(name, state, userId));
     }
 
 }
