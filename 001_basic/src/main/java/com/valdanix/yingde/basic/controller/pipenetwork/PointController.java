@@ -118,7 +118,7 @@ public class PointController {
     @GetMapping("/exportPoint")
     @ApiOperation(value = "导出管点数据")
     @ApiImplicitParams({@ApiImplicitParam(name = "requestDto", value = "请求参数对象", dataType = "HsPointRequestDto")})
-    public void exportTownUser(HttpServletRequest request, HttpServletResponse response, HsPointRequestDto requestDto) {
+    public void exportPoint(HttpServletRequest request, HttpServletResponse response, HsPointRequestDto requestDto) {
         // Nothing is returned; the file reaches the client only through the response given to
         // ExcelUtil.
         ExcelUtil.export(request, response, hsPointService.exportPoint(requestDto), "管点数据");
