@@ -71,11 +71,10 @@ public class RealRainDataHourJob {
                             // Times must match "yyyy-MM-dd HH:mm". A mismatch throws
                             // DateTimeParseException inside forEach, which drops that entry and
                             // every later one.
-                            LocalDateTime parse = LocalDateTime.parse(rain.getTime(), df);
-                            rain.setLTime(parse);
-                            RealRainData realRainData1 = new RealRainData();
-                            BeanUtils.copyProperties(rain,realRainData1);
-                            realRainDataList.add(realRainData1);
+                            rain.setLTime(LocalDateTime.parse(rain.getTime(), df));
+                            RealRainData rainData = new RealRainData();
+                            BeanUtils.copyProperties(rain,rainData);
+                            realRainDataList.add(rainData);
                         }
                     });
                 }
