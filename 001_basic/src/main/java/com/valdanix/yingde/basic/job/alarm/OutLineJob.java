@@ -91,7 +91,7 @@ public class OutLineJob {
     private HsFactorAlarmCycleRecordMapper hsFactorAlarmCycleRecordMapper;
 
     @Autowired
-    private HsFactorAlarmCycleRecordService hsFactorAlarmRecordService;
+    private HsFactorAlarmCycleRecordService hsFactorAlarmCycleRecordService;
 
     @Autowired
     private GisStationService gisStationService;
@@ -258,7 +258,7 @@ public class OutLineJob {
                 factorRecord.setContinueTimeLong(factorRecord.getEndTimeLong()-factorRecord.getStartTimeLong());
                 String conStr = TimeUtils.getTimeStrByLong(factorRecord.getEndTimeLong() - factorRecord.getStartTimeLong());
                 factorRecord.setContinueTime(conStr);
-                hsFactorAlarmRecordService.saveOrUpdate( factorRecord);
+                hsFactorAlarmCycleRecordService.saveOrUpdate( factorRecord);
             }
         }
 
