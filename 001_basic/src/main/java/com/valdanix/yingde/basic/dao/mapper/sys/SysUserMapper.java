@@ -16,7 +16,7 @@ import org.apache.ibatis.annotations.Param;
  */
 public interface SysUserMapper extends BaseMapper<SysUser> {
 
-    List<SysUserDTO> selectUserList(@Param("queryDTO") SysUserQueryDTO mapQueryDTO);
+    List<SysUserDTO> selectUserList(@Param("queryDTO") SysUserQueryDTO queryDTO);
 
     SysUserDTO selectDetail(Integer id);
 
