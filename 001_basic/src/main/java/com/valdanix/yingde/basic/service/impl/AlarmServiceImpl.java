@@ -441,7 +441,7 @@ public class AlarmServiceImpl implements AlarmService {
             // User ids with no matching SysUser row drop out of listByIds, so the result can be
             // shorter than the link list.
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             // The organisation map is loaded only when there are users to label.
             Map<Integer, String> orgMap = businessHelper.getOrganization();
@@ -482,7 +482,7 @@ public class AlarmServiceImpl implements AlarmService {
 
         if (CollUtil.isNotEmpty(users)) {
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             Map<Integer, String> orgMap = businessHelper.getOrganization();
 
@@ -579,7 +579,7 @@ public class AlarmServiceImpl implements AlarmService {
 
         if (CollUtil.isNotEmpty(users)) {
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             Map<Integer, String> orgMap = businessHelper.getOrganization();
 
@@ -641,7 +641,7 @@ public class AlarmServiceImpl implements AlarmService {
 
         if (CollUtil.isNotEmpty(users)) {
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             Map<Integer, String> orgMap = businessHelper.getOrganization();
 
