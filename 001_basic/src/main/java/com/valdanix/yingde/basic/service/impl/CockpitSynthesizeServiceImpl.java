@@ -333,7 +333,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         if (CollUtil.isNotEmpty(flaws)) {
             List<Integer> mids = flaws.stream().map(e -> e.getInfoId()).collect(Collectors.toList());
             // This is an IN query, so info ids repeated in mids return each info once.
-            List<HsCctvMonitorInfo> infos = (List<HsCctvMonitorInfo>) hsCctvMonitorInfoService.listByIds(mids);
+            List<HsCctvMonitorInfo> infos = hsCctvMonitorInfoService.listByIds(mids);
             Map<Integer, HsCctvMonitorInfo> infoMap = infos.stream().collect(Collectors.toMap(e -> e.getId(), Function.identity()));
             // Sorting ascending by end time and then reversing gives newest first. Every info must
             // have an end time for the comparator.
@@ -492,7 +492,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     public Result<ConcatRequestDTO> get3dConcatInfo(ConcatRequestDTO dto) {
         ConcatRequestDTO res = new ConcatRequestDTO();
         if (CollUtil.isNotEmpty(dto.getPointSmIds())) {//网点
-            List<Net2dNode> point2ds = (List<Net2dNode>) net2dNodeService.listByIds(dto.getPointSmIds());
+            List<Net2dNode> point2ds = net2dNodeService.listByIds(dto.getPointSmIds());
             if (CollUtil.isNotEmpty(point2ds)) {
                 List<String> codes = point2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
                 List<WyPoint3d> point3ds = wyPoint3dService.list(
@@ -503,7 +503,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         }
 
         if (CollUtil.isNotEmpty(dto.getLineSmIds())) {//管线
-            List<Net2d> point2ds = (List<Net2d>) net2dService.listByIds(dto.getLineSmIds());
+            List<Net2d> point2ds = net2dService.listByIds(dto.getLineSmIds());
             if (CollUtil.isNotEmpty(point2ds)) {
                 List<String> codes = point2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
                 List<WyLine3d> point3ds = wyLine3dService.list(
@@ -1042,7 +1042,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
             List<Integer> eids = targets.stream().map(e -> e.getEventId()).collect(Collectors.toList());
             // listByIds queries with IN, so an event linked to the line by several targets is
             // fetched once and deducted once.
-            List<Event> events = (List<Event>) hsEventService.listByIds(eids);
+            List<Event> events = hsEventService.listByIds(eids);
             for (Event b : events) {
                 if (null != b.getLevel()) {
                     if (b.getLevel() == 0) {
