@@ -119,7 +119,7 @@ public class HsCctvVideosServiceImpl extends ServiceImpl<HsCctvVideosMapper, HsC
                     .collect(Collectors.toList());
             Map<Integer, HsFile> fileMap = new HashMap<>();
             if(CollUtil.isNotEmpty(fileIds)){
-                List<HsFile> hsFiles = (List<HsFile>) hsFileService.listByIds(fileIds);
+                List<HsFile> hsFiles = hsFileService.listByIds(fileIds);
                 fileMap = hsFiles.stream().collect(Collectors.toMap(e->e.getId(), Function.identity()));
             }
             for(MonitorVideoDetailDTO detail: detailDTOS){
