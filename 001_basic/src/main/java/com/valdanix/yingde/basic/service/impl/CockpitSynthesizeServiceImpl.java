@@ -200,7 +200,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     private LqSewageTreatmentPlantService sewageTreatmentPlantService;
 
     @Resource
-    private LqPumpingStationService pumpStationService;
+    private LqPumpingStationService pumpingStationService;
 
     @Override
     public Result drainWaterProperty() {
