@@ -503,12 +503,12 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         }
 
         if (CollUtil.isNotEmpty(dto.getLineSmIds())) {//管线
-            List<Net2d> point2ds = net2dService.listByIds(dto.getLineSmIds());
-            if (CollUtil.isNotEmpty(point2ds)) {
-                List<String> codes = point2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
-                List<WyLine3d> point3ds = wyLine3dService.list(
+            List<Net2d> line2ds = net2dService.listByIds(dto.getLineSmIds());
+            if (CollUtil.isNotEmpty(line2ds)) {
+                List<String> codes = line2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
+                List<WyLine3d> line3ds = wyLine3dService.list(
                         new LambdaQueryWrapper<WyLine3d>().in(WyLine3d::getCode, codes));
-                List<Integer> ids = point3ds.stream().map(e -> e.getSmID()).collect(Collectors.toList());
+                List<Integer> ids = line3ds.stream().map(e -> e.getSmID()).collect(Collectors.toList());
                 res.setLineSmIds(ids);
             }
         }
