@@ -1318,10 +1318,10 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
                         .eq(HsWaterFlowStation::getBelongPointCode, point.getCode())
         );
         if (CollUtil.isNotEmpty(flowStations)) {
-            HsWaterFlowStationDetailDTO levelDetailDTO = new HsWaterFlowStationDetailDTO();
+            HsWaterFlowStationDetailDTO flowDetailDTO = new HsWaterFlowStationDetailDTO();
             HsWaterFlowStation station = flowStations.get(0);
-            BeanUtils.copyProperties(station, levelDetailDTO);
-            dto.setFlowStationDetailDTO(levelDetailDTO);
+            BeanUtils.copyProperties(station, flowDetailDTO);
+            dto.setFlowStationDetailDTO(flowDetailDTO);
         }
         return dto;
     }
