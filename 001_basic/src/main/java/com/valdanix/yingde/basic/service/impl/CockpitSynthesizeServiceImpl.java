@@ -7,6 +7,7 @@ import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
+import com.valdanix.yingde.basic.api.dto.enums.EventTargetEnum;
 import com.valdanix.yingde.basic.api.dto.enums.EventTypeEnum;
 import com.valdanix.yingde.basic.api.dto.enums.FactorEnum;
 import com.valdanix.yingde.basic.api.dto.enums.FlawThinNameEnum;
@@ -1037,7 +1038,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     private double getXunValue(Line line) {
         double a = 100;
         List<EventTarget> targets = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>()
-                .eq(EventTarget::getTargetType, 0).eq(EventTarget::getTargetCode, line.getCode()));
+                .eq(EventTarget::getTargetType, EventTargetEnum.LINE.getType()).eq(EventTarget::getTargetCode, line.getCode()));
         if (CollUtil.isNotEmpty(targets)) {
             List<Integer> eids = targets.stream().map(e -> e.getEventId()).collect(Collectors.toList());
             // listByIds queries with IN, so an event linked to the line by several targets is
