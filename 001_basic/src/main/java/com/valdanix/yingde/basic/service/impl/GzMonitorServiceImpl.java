@@ -160,8 +160,7 @@ public class GzMonitorServiceImpl extends ServiceImpl<GzMonitorMapper, GzMonitor
         }
         // Devices are saved together after all remote calls finish, so one failure leaves no
         // partial batch.
-        boolean b = saveOrUpdateBatch(gzMonitorList);
-        return b;
+        return saveOrUpdateBatch(gzMonitorList);
     }
 
     /**
@@ -177,8 +176,7 @@ public class GzMonitorServiceImpl extends ServiceImpl<GzMonitorMapper, GzMonitor
             queryWrapper.eq(GzMonitor::getType, type);
         }
         queryWrapper.orderByDesc(GzMonitor::getUpdateTime);
-        List<GzMonitor> gzMonitors = gzMonitorMapper.selectList(queryWrapper);
-        return gzMonitors;
+        return gzMonitorMapper.selectList(queryWrapper);
 
 
     }
