@@ -1025,8 +1025,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
 
 
     public List<LineDetailDTO> calculateSedimentation() {
-        List<LineDetailDTO> lineDetailDTOS = new ArrayList<>();
-        return lineDetailDTOS;
+        return new ArrayList<>();
     }
 
     /**
