@@ -122,8 +122,7 @@ public class AlarmServiceImpl implements AlarmService {
         // Default ExportParams are used, so headers and columns come from the annotations on the
         // DTO class.
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, ManHoleThresholdExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, ManHoleThresholdExportDTO.class, data);
     }
 
     @Override
@@ -422,8 +421,7 @@ public class AlarmServiceImpl implements AlarmService {
             data.add(dto);
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LineThresholdExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LineThresholdExportDTO.class, data);
     }
 
     /**
@@ -526,8 +524,7 @@ public class AlarmServiceImpl implements AlarmService {
             }
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, WaterQualityThresholdExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, WaterQualityThresholdExportDTO.class, data);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class GzManholeCoverServiceImpl extends ServiceImpl<GzManholeCoverMapper,
             data.add(dto);
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, GzManholeCoverExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, GzManholeCoverExportDTO.class, data);
     }
 
     @Override

@@ -249,8 +249,7 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
         ExportParams exportParams = new ExportParams(title, sheetName);
         // Exporting an empty list gives a sheet with only the title and the column headers taken
         // from WaterFlowDetailDTO.
-        Workbook workbook = ExcelExportUtil.exportExcel(exportParams, WaterFlowDetailDTO.class, new ArrayList<>());
-        return workbook;
+        return ExcelExportUtil.exportExcel(exportParams, WaterFlowDetailDTO.class, new ArrayList<>());
     }
 
     @Override
@@ -280,8 +279,7 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
             detailDTOS.add(dto);
         });
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, WaterFlowDetailExportDTO.class, detailDTOS);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, WaterFlowDetailExportDTO.class, detailDTOS);
     }
 
     @Override

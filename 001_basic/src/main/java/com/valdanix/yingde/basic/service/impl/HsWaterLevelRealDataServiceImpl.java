@@ -173,8 +173,7 @@ public class HsWaterLevelRealDataServiceImpl extends ServiceImpl<HsWaterLevelRea
         ExportParams params = new ExportParams();
         // Default ExportParams are used, so the sheet layout comes from the annotations on
         // WaterLevelRealDataExportDTO.
-        Workbook workbook = ExcelExportUtil.exportExcel(params, WaterLevelRealDataExportDTO.class, dataDTOS);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, WaterLevelRealDataExportDTO.class, dataDTOS);
     }
 
     @Override
@@ -204,8 +203,7 @@ public class HsWaterLevelRealDataServiceImpl extends ServiceImpl<HsWaterLevelRea
         }
 
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LevelHistoryDataExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LevelHistoryDataExportDTO.class, data);
     }
 
 

@@ -90,8 +90,7 @@ public class LqOutletServiceImpl extends ServiceImpl<LqOutletMapper, LqOutlet> i
     public Workbook manageExport(String keyword, String type, String outflowForm) {
         List<LqOutletDetailManageExportDTO> data = baseMapper.manageExport(keyword, type, outflowForm);
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LqOutletDetailManageExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LqOutletDetailManageExportDTO.class, data);
     }
 
     @Override
@@ -106,8 +105,7 @@ public class LqOutletServiceImpl extends ServiceImpl<LqOutletMapper, LqOutlet> i
         }
 
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LqOutletDetailExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LqOutletDetailExportDTO.class, data);
     }
 
     /**

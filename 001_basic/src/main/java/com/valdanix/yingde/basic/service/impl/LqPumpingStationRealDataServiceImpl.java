@@ -125,7 +125,6 @@ public class LqPumpingStationRealDataServiceImpl extends ServiceImpl<LqPumpingSt
         }
 
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LqPumpingStationDataDetailExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LqPumpingStationDataDetailExportDTO.class, data);
     }
 }

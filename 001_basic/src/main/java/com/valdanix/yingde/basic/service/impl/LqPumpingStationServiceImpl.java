@@ -144,8 +144,7 @@ public class LqPumpingStationServiceImpl extends ServiceImpl<LqPumpingStationMap
         }
         ExportParams params = new ExportParams();
         // 创建sheet
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LqPumpingStationDetailExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LqPumpingStationDetailExportDTO.class, data);
     }
 
     /**

@@ -234,8 +234,7 @@ public class LqSewageTreatmentPlantServiceImpl extends ServiceImpl<LqSewageTreat
         ExportParams params = new ExportParams();
         // Default export params give a sheet with no title row. The columns come from the export
         // DTO class. The workbook is returned unwritten, so the caller must write and close it.
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LqSewageTreatmentPlantResExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LqSewageTreatmentPlantResExportDTO.class, data);
     }
 
 }

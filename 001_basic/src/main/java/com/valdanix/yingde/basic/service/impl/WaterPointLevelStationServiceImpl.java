@@ -307,9 +307,7 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
             detailDTOS.add(dto);
         });
         ExportParams params = new ExportParams();
-        Workbook workbook =
-                ExcelExportUtil.exportExcel(params, WaterLevelDetailExportDTO.class, detailDTOS);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, WaterLevelDetailExportDTO.class, detailDTOS);
     }
 
     @Override
