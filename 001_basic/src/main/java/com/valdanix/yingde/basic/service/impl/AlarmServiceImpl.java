@@ -122,8 +122,7 @@ public class AlarmServiceImpl implements AlarmService {
         // Default ExportParams are used, so headers and columns come from the annotations on the
         // DTO class.
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, ManHoleThresholdExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, ManHoleThresholdExportDTO.class, data);
     }
 
     @Override
@@ -422,8 +421,7 @@ public class AlarmServiceImpl implements AlarmService {
             data.add(dto);
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, LineThresholdExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, LineThresholdExportDTO.class, data);
     }
 
     /**
@@ -441,7 +439,7 @@ public class AlarmServiceImpl implements AlarmService {
             // User ids with no matching SysUser row drop out of listByIds, so the result can be
             // shorter than the link list.
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             // The organisation map is loaded only when there are users to label.
             Map<Integer, String> orgMap = businessHelper.getOrganization();
@@ -482,7 +480,7 @@ public class AlarmServiceImpl implements AlarmService {
 
         if (CollUtil.isNotEmpty(users)) {
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             Map<Integer, String> orgMap = businessHelper.getOrganization();
 
@@ -526,8 +524,7 @@ public class AlarmServiceImpl implements AlarmService {
             }
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, WaterQualityThresholdExportDTO.class, data);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, WaterQualityThresholdExportDTO.class, data);
     }
 
     @Override
@@ -579,7 +576,7 @@ public class AlarmServiceImpl implements AlarmService {
 
         if (CollUtil.isNotEmpty(users)) {
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             Map<Integer, String> orgMap = businessHelper.getOrganization();
 
@@ -641,7 +638,7 @@ public class AlarmServiceImpl implements AlarmService {
 
         if (CollUtil.isNotEmpty(users)) {
             List<Integer> ads = users.stream().map(e -> e.getUserId()).collect(Collectors.toList());
-            List<SysUser> users1 = (List<SysUser>) hsSysUserService.listByIds(ads);
+            List<SysUser> users1 = hsSysUserService.listByIds(ads);
 
             Map<Integer, String> orgMap = businessHelper.getOrganization();
 

@@ -7,6 +7,7 @@ import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
+import com.valdanix.yingde.basic.api.dto.enums.EventTargetEnum;
 import com.valdanix.yingde.basic.api.dto.enums.EventTypeEnum;
 import com.valdanix.yingde.basic.api.dto.enums.FactorEnum;
 import com.valdanix.yingde.basic.api.dto.enums.FlawThinNameEnum;
@@ -200,7 +201,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     private LqSewageTreatmentPlantService sewageTreatmentPlantService;
 
     @Resource
-    private LqPumpingStationService pumpStationService;
+    private LqPumpingStationService pumpingStationService;
 
     @Override
     public Result drainWaterProperty() {
@@ -333,7 +334,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         if (CollUtil.isNotEmpty(flaws)) {
             List<Integer> mids = flaws.stream().map(e -> e.getInfoId()).collect(Collectors.toList());
             // This is an IN query, so info ids repeated in mids return each info once.
-            List<HsCctvMonitorInfo> infos = (List<HsCctvMonitorInfo>) hsCctvMonitorInfoService.listByIds(mids);
+            List<HsCctvMonitorInfo> infos = hsCctvMonitorInfoService.listByIds(mids);
             Map<Integer, HsCctvMonitorInfo> infoMap = infos.stream().collect(Collectors.toMap(e -> e.getId(), Function.identity()));
             // Sorting ascending by end time and then reversing gives newest first. Every info must
             // have an end time for the comparator.
@@ -492,7 +493,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     public Result<ConcatRequestDTO> get3dConcatInfo(ConcatRequestDTO dto) {
         ConcatRequestDTO res = new ConcatRequestDTO();
         if (CollUtil.isNotEmpty(dto.getPointSmIds())) {//网点
-            List<Net2dNode> point2ds = (List<Net2dNode>) net2dNodeService.listByIds(dto.getPointSmIds());
+            List<Net2dNode> point2ds = net2dNodeService.listByIds(dto.getPointSmIds());
             if (CollUtil.isNotEmpty(point2ds)) {
                 List<String> codes = point2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
                 List<WyPoint3d> point3ds = wyPoint3dService.list(
@@ -503,12 +504,12 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         }
 
         if (CollUtil.isNotEmpty(dto.getLineSmIds())) {//管线
-            List<Net2d> point2ds = (List<Net2d>) net2dService.listByIds(dto.getLineSmIds());
-            if (CollUtil.isNotEmpty(point2ds)) {
-                List<String> codes = point2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
-                List<WyLine3d> point3ds = wyLine3dService.list(
+            List<Net2d> line2ds = net2dService.listByIds(dto.getLineSmIds());
+            if (CollUtil.isNotEmpty(line2ds)) {
+                List<String> codes = line2ds.stream().map(e -> e.getCode()).collect(Collectors.toList());
+                List<WyLine3d> line3ds = wyLine3dService.list(
                         new LambdaQueryWrapper<WyLine3d>().in(WyLine3d::getCode, codes));
-                List<Integer> ids = point3ds.stream().map(e -> e.getSmID()).collect(Collectors.toList());
+                List<Integer> ids = line3ds.stream().map(e -> e.getSmID()).collect(Collectors.toList());
                 res.setLineSmIds(ids);
             }
         }
@@ -1024,8 +1025,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
 
 
     public List<LineDetailDTO> calculateSedimentation() {
-        List<LineDetailDTO> lineDetailDTOS = new ArrayList<>();
-        return lineDetailDTOS;
+        return new ArrayList<>();
     }
 
     /**
@@ -1037,12 +1037,12 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
     private double getXunValue(Line line) {
         double a = 100;
         List<EventTarget> targets = hsEventTargetService.list(new LambdaQueryWrapper<EventTarget>()
-                .eq(EventTarget::getTargetType, 0).eq(EventTarget::getTargetCode, line.getCode()));
+                .eq(EventTarget::getTargetType, EventTargetEnum.LINE.getType()).eq(EventTarget::getTargetCode, line.getCode()));
         if (CollUtil.isNotEmpty(targets)) {
             List<Integer> eids = targets.stream().map(e -> e.getEventId()).collect(Collectors.toList());
             // listByIds queries with IN, so an event linked to the line by several targets is
             // fetched once and deducted once.
-            List<Event> events = (List<Event>) hsEventService.listByIds(eids);
+            List<Event> events = hsEventService.listByIds(eids);
             for (Event b : events) {
                 if (null != b.getLevel()) {
                     if (b.getLevel() == 0) {
@@ -1318,10 +1318,10 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
                         .eq(HsWaterFlowStation::getBelongPointCode, point.getCode())
         );
         if (CollUtil.isNotEmpty(flowStations)) {
-            HsWaterFlowStationDetailDTO levelDetailDTO = new HsWaterFlowStationDetailDTO();
+            HsWaterFlowStationDetailDTO flowDetailDTO = new HsWaterFlowStationDetailDTO();
             HsWaterFlowStation station = flowStations.get(0);
-            BeanUtils.copyProperties(station, levelDetailDTO);
-            dto.setFlowStationDetailDTO(levelDetailDTO);
+            BeanUtils.copyProperties(station, flowDetailDTO);
+            dto.setFlowStationDetailDTO(flowDetailDTO);
         }
         return dto;
     }
