@@ -577,7 +577,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             });
             if (EventProcessQueryEnum.RESULT.getType().equals(type)) {
 
-                Event event = (Event) this.getById(id);
+                Event event = this.getById(id);
                 // 已办结的事件取最新一条处置过程和办结环节
                 if (EventStatusEnum.COMPLETE.getStatus().equals(event.getStatus())) {
                     Optional<EventProcessDTO> max = result.stream().filter(e -> EventProcessEnum.HANDLE.getType().equals(e.getProcessType())).max(Comparator.comparing(EventProcessDTO::getCreateTime));
