@@ -233,7 +233,7 @@ public class HsTaskServiceImpl extends ServiceImpl<HsTaskMapper, Task> implement
     @Override
     public boolean removeTask(List<Integer> ids) {
         // load the tasks before deleting them so their executors can still be notified
-        List<Task> tasks = (List<Task>)this.listByIds(ids);
+        List<Task> tasks = this.listByIds(ids);
         this.removeByIds(ids);
         tasks.forEach(t ->{
             // Executor rows are looked up by taskId after the task rows are gone, so they are
