@@ -1267,9 +1267,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             }
 
             ExportParams params = new ExportParams();
-            Workbook workbook = ExcelExportUtil.exportExcel(params, EventExportDTO.class, eventExportDTOS);
-
-            return workbook;
+            return ExcelExportUtil.exportExcel(params, EventExportDTO.class, eventExportDTOS);
         }
         return null;
 
@@ -1425,8 +1423,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
     private Integer getConsumeTime(LocalDateTime localDateTime){
         LocalDateTime now = TimeUtils.getNowLocalDateTime();
         Duration duration = Duration.between(localDateTime, now);
-        int minute = Math.toIntExact(duration.toMinutes());
-        return minute;
+        return Math.toIntExact(duration.toMinutes());
     }
 
     /**

@@ -655,8 +655,7 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
             recordExportDTOS.add(dto);
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, TaskTestRecordExportDTO.class, recordExportDTOS);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, TaskTestRecordExportDTO.class, recordExportDTOS);
     }
 
     /**
@@ -694,8 +693,7 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
             recordExportDTOS.add(dto);
         }
         ExportParams params = new ExportParams();
-        Workbook workbook = ExcelExportUtil.exportExcel(params, TaskPatrolRecordExportDTO.class, recordExportDTOS);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, TaskPatrolRecordExportDTO.class, recordExportDTOS);
     }
 
 
@@ -748,9 +746,7 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
      */
     private Integer getDuration(LocalDateTime start, LocalDateTime end) {
         Duration duration = Duration.between(start, end);
-        int seconds = Math.toIntExact(duration.getSeconds());
-
-        return seconds;
+        return Math.toIntExact(duration.getSeconds());
     }
 
 
@@ -792,9 +788,7 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
         // Pads to at least three digits: counter 7 gives "007". From 1000 on the width grows, so
         // codes are not fixed-length.
         String dayNum = String.format("%03d", num);
-        String code = key + dayNum;
-
-        return code;
+        return key + dayNum;
     }
 
 

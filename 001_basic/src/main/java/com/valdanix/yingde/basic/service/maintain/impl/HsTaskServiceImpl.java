@@ -354,8 +354,7 @@ public class HsTaskServiceImpl extends ServiceImpl<HsTaskMapper, Task> implement
         ExportParams params = new ExportParams();
         // The column layout comes from the annotations on TaskExportDTO. ExportParams is left at
         // its defaults.
-        Workbook workbook = ExcelExportUtil.exportExcel(params, TaskExportDTO.class, taskExportDTOS);
-        return workbook;
+        return ExcelExportUtil.exportExcel(params, TaskExportDTO.class, taskExportDTOS);
     }
 
     /**
