@@ -137,7 +137,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         if (eventDTO.getPublishStatus() != null && 1 == eventDTO.getPublishStatus()) {
             publishEvent(event);
         } else {
-            event.setStatus(0);
+            event.setStatus(EventStatusEnum.TO_SUBMIT.getStatus());
             this.saveOrUpdate(event);
         }
         List<EventTarget> targets = Lists.newArrayList();
@@ -170,21 +170,21 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
             SysOrganization unit = hsSysOrganizationService.getById(thinId);
 
-            if(organization.getType().equals(0))
+            if(organization.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
                 availableTypeList.add("1,2,4");
                 availableTypeList.add("7");
             }
-            if(organization.getType().equals(1))
+            if(organization.getType().equals(OrganizationEnum.DEAL_UNIT.getType()))
             {
                 availableTypeList.add("8");
                 availableTypeList.add("10");
             }
-            if(organization.getType().equals(2))
+            if(organization.getType().equals(OrganizationEnum.MANAGER_UNIT.getType()))
             {
                 availableTypeList.add("5");
             }
-            if(organization.getType().equals(3))
+            if(organization.getType().equals(OrganizationEnum.DISPOSE.getType()))
             {
                 availableTypeList.add("3");
                 availableTypeList.add("6");
@@ -470,23 +470,23 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization currentUserOrg = hsSysOrganizationService.getById(organizationId);
         if(currentUserOrg!=null)
         {
-            if(currentUserOrg.getType().equals(0))
+            if(currentUserOrg.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
                 availableTypeList.add("1,2,4");
                 availableTypeList.add("7");
             }
-            if(currentUserOrg.getType().equals(1))
+            if(currentUserOrg.getType().equals(OrganizationEnum.DEAL_UNIT.getType()))
             {
                 availableTypeList.add("8");
                 availableTypeList.add("10");
                 userIdList.add(userId);
             }
-            if(currentUserOrg.getType().equals(2))
+            if(currentUserOrg.getType().equals(OrganizationEnum.MANAGER_UNIT.getType()))
             {
                 availableTypeList.add("5");
                 userIdList.add(userId);
             }
-            if(currentUserOrg.getType().equals(3))
+            if(currentUserOrg.getType().equals(OrganizationEnum.DISPOSE.getType()))
             {
                 availableTypeList.add("3");
                 availableTypeList.add("6");
@@ -1195,21 +1195,21 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
             SysOrganization unit = hsSysOrganizationService.getById(thinId);
 
-            if(organization.getType().equals(0))
+            if(organization.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
                 availableTypeList.add("1,2,4");
                 availableTypeList.add("7");
             }
-            if(organization.getType().equals(1))
+            if(organization.getType().equals(OrganizationEnum.DEAL_UNIT.getType()))
             {
                 availableTypeList.add("8");
                 availableTypeList.add("10");
             }
-            if(organization.getType().equals(2))
+            if(organization.getType().equals(OrganizationEnum.MANAGER_UNIT.getType()))
             {
                 availableTypeList.add("5");
             }
-            if(organization.getType().equals(3))
+            if(organization.getType().equals(OrganizationEnum.DISPOSE.getType()))
             {
                 availableTypeList.add("3");
                 availableTypeList.add("6");
