@@ -576,7 +576,7 @@ public class HsTaskExecuteRecordServiceImpl extends ServiceImpl<HsTaskExecuteRec
         taskExecuteRecord.setStartTime(repairSubmitDTO.getStart());
         taskExecuteRecord.setEndTime(repairSubmitDTO.getEnd());
         taskExecuteRecord.setTaskId(repairSubmitDTO.getTaskId());
-        taskExecuteRecord.setStatus(1);
+        taskExecuteRecord.setStatus(TaskExecuteRecordStatusEnum.END.getType());
         taskExecuteRecord.setExecuteResult(repairSubmitDTO.getExecuteResult());
         taskExecuteRecord.setAddress(repairSubmitDTO.getAddress());
         taskExecuteRecord.setType(repairSubmitDTO.getType());
