@@ -167,8 +167,8 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization organization = hsSysOrganizationService.getById(eventQueryDTO.getOrganizationId());
         if (null != organization)
         {
-            Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
-            SysOrganization unit = hsSysOrganizationService.getById(thinId);
+            Integer unitId = this.getUnitId(organization.getId(), organization.getParentId());
+            SysOrganization unit = hsSysOrganizationService.getById(unitId);
 
             if(organization.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
@@ -190,7 +190,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
                 availableTypeList.add("6");
             }
 
-            eventQueryDTO.setOrganizationId(thinId);
+            eventQueryDTO.setOrganizationId(unitId);
             eventQueryDTO.setOrganizationType(unit.getType());
 
             IPage<EventDTO> result = hsEventMapper.selectPageByCondition(page, eventQueryDTO);
@@ -247,9 +247,9 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization organization = hsSysOrganizationService.getById(eventQueryDTO.getOrganizationId());
         if(null != organization)
         {
-            Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
-            SysOrganization unit = hsSysOrganizationService.getById(thinId);
-            eventQueryDTO.setOrganizationId(thinId);
+            Integer unitId = this.getUnitId(organization.getId(), organization.getParentId());
+            SysOrganization unit = hsSysOrganizationService.getById(unitId);
+            eventQueryDTO.setOrganizationId(unitId);
             eventQueryDTO.setOrganizationType(unit.getType());
 
             Integer eventProcessStatus = eventQueryDTO.getEventProcessStatus();
@@ -1192,8 +1192,8 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization organization = hsSysOrganizationService.getById(eventQueryDTO.getOrganizationId());
         if (null != organization)
         {
-            Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
-            SysOrganization unit = hsSysOrganizationService.getById(thinId);
+            Integer unitId = this.getUnitId(organization.getId(), organization.getParentId());
+            SysOrganization unit = hsSysOrganizationService.getById(unitId);
 
             if(organization.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
@@ -1215,7 +1215,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
                 availableTypeList.add("6");
             }
 
-            eventQueryDTO.setOrganizationId(thinId);
+            eventQueryDTO.setOrganizationId(unitId);
             eventQueryDTO.setOrganizationType(unit.getType());
 
             List<EventDTO> events = hsEventMapper.exportByCondition(eventQueryDTO);
