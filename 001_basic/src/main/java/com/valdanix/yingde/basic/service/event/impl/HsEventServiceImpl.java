@@ -666,9 +666,9 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
                 nextProcess.setProcessorId(eventDealDTO.getUserId());
 
                 SysUser user = hsSysUserService.getById(eventDealDTO.getUserId());
-                SysOrganization org1 = hsSysOrganizationService.getById(user.getOrganizationId());
+                SysOrganization org = hsSysOrganizationService.getById(user.getOrganizationId());
 
-                nextProcess.setOrganizationId(this.getUnitId(org1.getId(), org1.getParentId()));
+                nextProcess.setOrganizationId(this.getUnitId(org.getId(), org.getParentId()));
                 nextProcess.setEventId(eventDealDTO.getEventId());
                 availableTypes.add(EventProcessEnum.APPOINT_TO_PERSON.getType());
                 nextProcess.setAvailableTypes(CollUtil.join(availableTypes, ","));
@@ -1258,12 +1258,12 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             List<EventExportDTO> eventExportDTOS = new ArrayList<>();
             DateTimeFormatter df = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
             for (EventDTO event : events) {
-                EventExportDTO  dto2 = new EventExportDTO();
-                BeanUtils.copyProperties(event,dto2);
-                if( dto2.getOccurTime()!=null) dto2.setOccurTimeStr(df.format(dto2.getOccurTime()));
-                if( dto2.getLimitTime()!=null) dto2.setLimitTimeStr(df.format(dto2.getLimitTime()));
-                if( dto2.getReporter()!=null) dto2.setReporterName(dto2.getReporter().getRealName());
-                eventExportDTOS.add(dto2);
+                EventExportDTO  dto = new EventExportDTO();
+                BeanUtils.copyProperties(event,dto);
+                if( dto.getOccurTime()!=null) dto.setOccurTimeStr(df.format(dto.getOccurTime()));
+                if( dto.getLimitTime()!=null) dto.setLimitTimeStr(df.format(dto.getLimitTime()));
+                if( dto.getReporter()!=null) dto.setReporterName(dto.getReporter().getRealName());
+                eventExportDTOS.add(dto);
             }
 
             ExportParams params = new ExportParams();
