@@ -52,15 +52,15 @@ public class HsMessageConfServiceImpl extends ServiceImpl<HsMessageConfMapper, M
         Boolean flag = false;
         // Fetches the row that already holds this code name, if there is one, to test for a name
         // clash.
-        MessageConf count = getOne(new LambdaQueryWrapper<MessageConf>().eq(MessageConf::getCodeName, messageConfDTO.getCodeName()));
+        MessageConf existing = getOne(new LambdaQueryWrapper<MessageConf>().eq(MessageConf::getCodeName, messageConfDTO.getCodeName()));
         // On update, a clash counts only when the name belongs to a different id, so saving a row
         // under its own name passes. On insert, any existing holder of the name is a clash.
         if (null != messageConfDTO.getId()) {
-            if (null != count && !count.getId().equals(messageConfDTO.getId())) {
+            if (null != existing && !existing.getId().equals(messageConfDTO.getId())) {
                 flag = true;
             }
         } else {
-            if (null != count ) {
+            if (null != existing ) {
                 flag = true;
             }
         }
