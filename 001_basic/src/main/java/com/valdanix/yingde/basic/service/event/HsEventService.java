@@ -62,7 +62,7 @@ public interface HsEventService extends IService<Event> {
      * @param eventId
      * @return
      */
-    EventDTO getDetail(Integer eventId, Integer pageNo, Integer pageSize);
+    EventDTO getDetail(Integer eventId, Integer organizationId, Integer userId);
 
     /**
      * 提交并发起流程

@@ -29,16 +29,16 @@ public interface HsMessageService extends IService<Message> {
     /**
      * 获取全部消息
      * @param page
-     * @param type
+     * @param userId
      * @return
      */
-    IPage<MessageDTO> getAllTypePage(Page page, Integer type);
+    IPage<MessageDTO> getAllTypePage(Page page, Integer userId);
 
     /**
      * 标记为已读
      * @return
      */
-    boolean markAllRead(Integer id);
+    boolean markAllRead(Integer userId);
 
     /**
      *
@@ -51,19 +51,19 @@ public interface HsMessageService extends IService<Message> {
     /**
      * 消息中心获取消息
      * @param type
+     * @param status
+     * @param size
      * @param userId
-     * @param pageNum
-     * @param pageSize
      * @return
      */
-    MessageWrapDTO getMessageByType(Integer type, Integer userId, Integer pageNum, Integer pageSize);
+    MessageWrapDTO getMessageByType(Integer type, Integer status, Integer size, Integer userId);
 
     /**
      * 获取消息各个分类的数量
      * @param userId
      * @return
      */
-    MessageCountDTO getMessageCount(Integer userId, Integer type);
+    MessageCountDTO getMessageCount(Integer status, Integer userId);
 
     /**
      * 阅读消息
@@ -74,8 +74,8 @@ public interface HsMessageService extends IService<Message> {
     boolean markAsRead(List<Integer> ids, Integer userId);
 
     /**
-     * Sends content of the given type to every user in userList. The string map linkUrl is passed
-     * along with the message.
+     * Sends the message configured under messageCode, of the given messageType, to every user in
+     * messageReceiver. The string map params fills the placeholders of the configured content.
      */
-    boolean sendSystemMessage(Integer type, String content, List<SysUserDTO> userList, Map<String, String> linkUrl);
+    boolean sendSystemMessage(Integer messageType, String messageCode, List<SysUserDTO> messageReceiver, Map<String, String> params);
 }
