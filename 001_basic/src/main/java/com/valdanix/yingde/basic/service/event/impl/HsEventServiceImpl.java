@@ -137,7 +137,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         if (eventDTO.getPublishStatus() != null && 1 == eventDTO.getPublishStatus()) {
             publishEvent(event);
         } else {
-            event.setStatus(0);
+            event.setStatus(EventStatusEnum.TO_SUBMIT.getStatus());
             this.saveOrUpdate(event);
         }
         List<EventTarget> targets = Lists.newArrayList();
@@ -167,30 +167,30 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization organization = hsSysOrganizationService.getById(eventQueryDTO.getOrganizationId());
         if (null != organization)
         {
-            Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
-            SysOrganization unit = hsSysOrganizationService.getById(thinId);
+            Integer unitId = this.getUnitId(organization.getId(), organization.getParentId());
+            SysOrganization unit = hsSysOrganizationService.getById(unitId);
 
-            if(organization.getType().equals(0))
+            if(organization.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
                 availableTypeList.add("1,2,4");
                 availableTypeList.add("7");
             }
-            if(organization.getType().equals(1))
+            if(organization.getType().equals(OrganizationEnum.DEAL_UNIT.getType()))
             {
                 availableTypeList.add("8");
                 availableTypeList.add("10");
             }
-            if(organization.getType().equals(2))
+            if(organization.getType().equals(OrganizationEnum.MANAGER_UNIT.getType()))
             {
                 availableTypeList.add("5");
             }
-            if(organization.getType().equals(3))
+            if(organization.getType().equals(OrganizationEnum.DISPOSE.getType()))
             {
                 availableTypeList.add("3");
                 availableTypeList.add("6");
             }
 
-            eventQueryDTO.setOrganizationId(thinId);
+            eventQueryDTO.setOrganizationId(unitId);
             eventQueryDTO.setOrganizationType(unit.getType());
 
             IPage<EventDTO> result = hsEventMapper.selectPageByCondition(page, eventQueryDTO);
@@ -247,9 +247,9 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization organization = hsSysOrganizationService.getById(eventQueryDTO.getOrganizationId());
         if(null != organization)
         {
-            Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
-            SysOrganization unit = hsSysOrganizationService.getById(thinId);
-            eventQueryDTO.setOrganizationId(thinId);
+            Integer unitId = this.getUnitId(organization.getId(), organization.getParentId());
+            SysOrganization unit = hsSysOrganizationService.getById(unitId);
+            eventQueryDTO.setOrganizationId(unitId);
             eventQueryDTO.setOrganizationType(unit.getType());
 
             Integer eventProcessStatus = eventQueryDTO.getEventProcessStatus();
@@ -470,23 +470,23 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization currentUserOrg = hsSysOrganizationService.getById(organizationId);
         if(currentUserOrg!=null)
         {
-            if(currentUserOrg.getType().equals(0))
+            if(currentUserOrg.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
                 availableTypeList.add("1,2,4");
                 availableTypeList.add("7");
             }
-            if(currentUserOrg.getType().equals(1))
+            if(currentUserOrg.getType().equals(OrganizationEnum.DEAL_UNIT.getType()))
             {
                 availableTypeList.add("8");
                 availableTypeList.add("10");
                 userIdList.add(userId);
             }
-            if(currentUserOrg.getType().equals(2))
+            if(currentUserOrg.getType().equals(OrganizationEnum.MANAGER_UNIT.getType()))
             {
                 availableTypeList.add("5");
                 userIdList.add(userId);
             }
-            if(currentUserOrg.getType().equals(3))
+            if(currentUserOrg.getType().equals(OrganizationEnum.DISPOSE.getType()))
             {
                 availableTypeList.add("3");
                 availableTypeList.add("6");
@@ -577,7 +577,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             });
             if (EventProcessQueryEnum.RESULT.getType().equals(type)) {
 
-                Event event = (Event) this.getById(id);
+                Event event = this.getById(id);
                 // 已办结的事件取最新一条处置过程和办结环节
                 if (EventStatusEnum.COMPLETE.getStatus().equals(event.getStatus())) {
                     Optional<EventProcessDTO> max = result.stream().filter(e -> EventProcessEnum.HANDLE.getType().equals(e.getProcessType())).max(Comparator.comparing(EventProcessDTO::getCreateTime));
@@ -666,9 +666,9 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
                 nextProcess.setProcessorId(eventDealDTO.getUserId());
 
                 SysUser user = hsSysUserService.getById(eventDealDTO.getUserId());
-                SysOrganization org1 = hsSysOrganizationService.getById(user.getOrganizationId());
+                SysOrganization org = hsSysOrganizationService.getById(user.getOrganizationId());
 
-                nextProcess.setOrganizationId(this.getUnitId(org1.getId(), org1.getParentId()));
+                nextProcess.setOrganizationId(this.getUnitId(org.getId(), org.getParentId()));
                 nextProcess.setEventId(eventDealDTO.getEventId());
                 availableTypes.add(EventProcessEnum.APPOINT_TO_PERSON.getType());
                 nextProcess.setAvailableTypes(CollUtil.join(availableTypes, ","));
@@ -1192,30 +1192,30 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
         SysOrganization organization = hsSysOrganizationService.getById(eventQueryDTO.getOrganizationId());
         if (null != organization)
         {
-            Integer thinId = this.getUnitId(organization.getId(), organization.getParentId());
-            SysOrganization unit = hsSysOrganizationService.getById(thinId);
+            Integer unitId = this.getUnitId(organization.getId(), organization.getParentId());
+            SysOrganization unit = hsSysOrganizationService.getById(unitId);
 
-            if(organization.getType().equals(0))
+            if(organization.getType().equals(OrganizationEnum.COMMAND_CENTER.getType()))
             {
                 availableTypeList.add("1,2,4");
                 availableTypeList.add("7");
             }
-            if(organization.getType().equals(1))
+            if(organization.getType().equals(OrganizationEnum.DEAL_UNIT.getType()))
             {
                 availableTypeList.add("8");
                 availableTypeList.add("10");
             }
-            if(organization.getType().equals(2))
+            if(organization.getType().equals(OrganizationEnum.MANAGER_UNIT.getType()))
             {
                 availableTypeList.add("5");
             }
-            if(organization.getType().equals(3))
+            if(organization.getType().equals(OrganizationEnum.DISPOSE.getType()))
             {
                 availableTypeList.add("3");
                 availableTypeList.add("6");
             }
 
-            eventQueryDTO.setOrganizationId(thinId);
+            eventQueryDTO.setOrganizationId(unitId);
             eventQueryDTO.setOrganizationType(unit.getType());
 
             List<EventDTO> events = hsEventMapper.exportByCondition(eventQueryDTO);
@@ -1258,18 +1258,16 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
             List<EventExportDTO> eventExportDTOS = new ArrayList<>();
             DateTimeFormatter df = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
             for (EventDTO event : events) {
-                EventExportDTO  dto2 = new EventExportDTO();
-                BeanUtils.copyProperties(event,dto2);
-                if( dto2.getOccurTime()!=null) dto2.setOccurTimeStr(df.format(dto2.getOccurTime()));
-                if( dto2.getLimitTime()!=null) dto2.setLimitTimeStr(df.format(dto2.getLimitTime()));
-                if( dto2.getReporter()!=null) dto2.setReporterName(dto2.getReporter().getRealName());
-                eventExportDTOS.add(dto2);
+                EventExportDTO  dto = new EventExportDTO();
+                BeanUtils.copyProperties(event,dto);
+                if( dto.getOccurTime()!=null) dto.setOccurTimeStr(df.format(dto.getOccurTime()));
+                if( dto.getLimitTime()!=null) dto.setLimitTimeStr(df.format(dto.getLimitTime()));
+                if( dto.getReporter()!=null) dto.setReporterName(dto.getReporter().getRealName());
+                eventExportDTOS.add(dto);
             }
 
             ExportParams params = new ExportParams();
-            Workbook workbook = ExcelExportUtil.exportExcel(params, EventExportDTO.class, eventExportDTOS);
-
-            return workbook;
+            return ExcelExportUtil.exportExcel(params, EventExportDTO.class, eventExportDTOS);
         }
         return null;
 
@@ -1425,8 +1423,7 @@ public class HsEventServiceImpl extends ServiceImpl<HsEventMapper, Event> implem
     private Integer getConsumeTime(LocalDateTime localDateTime){
         LocalDateTime now = TimeUtils.getNowLocalDateTime();
         Duration duration = Duration.between(localDateTime, now);
-        int minute = Math.toIntExact(duration.toMinutes());
-        return minute;
+        return Math.toIntExact(duration.toMinutes());
     }
 
     /**
