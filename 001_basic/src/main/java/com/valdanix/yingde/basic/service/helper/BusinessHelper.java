@@ -243,25 +243,25 @@ public class BusinessHelper implements ApplicationContextAware {
      * line; otherwise code is a substring (LIKE) match.
      */
     public List<NameValueDTO> listLcodesPage(String type, String code) {
-        List<Line> lineIPage = new ArrayList<>();
+        List<Line> allLines = new ArrayList<>();
         LambdaQueryWrapper<Line> wrapper = new LambdaQueryWrapper<>();
         if(StrUtil.isNotBlank(code)){
             wrapper.like(Line::getCode,code);
         }
-        lineIPage = hsLineService.list(wrapper);
+        allLines = hsLineService.list(wrapper);
         List<NameValueDTO> dtos = new ArrayList<>();
-        Map<String, List<Line>> maps = lineIPage.stream().filter(e->StrUtil.isNotBlank(e.getRoadName())).collect(Collectors.groupingBy(e -> e.getRoadName()));
-        List<Line> lines = lineIPage.stream().filter(e->StrUtil.isBlank(e.getRoadName())).collect(Collectors.toList());
+        Map<String, List<Line>> maps = allLines.stream().filter(e->StrUtil.isNotBlank(e.getRoadName())).collect(Collectors.groupingBy(e -> e.getRoadName()));
+        List<Line> lines = allLines.stream().filter(e->StrUtil.isBlank(e.getRoadName())).collect(Collectors.toList());
         for(String s : maps.keySet()) {
             NameValueDTO dto = new NameValueDTO();
             dto.setName(s);
-            List<Line> lines1 = maps.get(s);
+            List<Line> roadLines = maps.get(s);
             List<NameValueDTO> childs = new ArrayList<>();
-            if(CollUtil.isNotEmpty(lines1)) {
-                for(Line line : lines1) {
-                    NameValueDTO dto1 = new NameValueDTO();
-                    dto1.setCode(line.getCode());
-                    childs.add(dto1);
+            if(CollUtil.isNotEmpty(roadLines)) {
+                for(Line line : roadLines) {
+                    NameValueDTO child = new NameValueDTO();
+                    child.setCode(line.getCode());
+                    childs.add(child);
                 }
             }
             dto.setChilds(childs);
@@ -282,7 +282,7 @@ public class BusinessHelper implements ApplicationContextAware {
      * Same grouping as listLcodesPage, applied to points.
      */
     public List<NameValueDTO> listPcodesPage(String type, String code) {
-        List<Point> lineIPage = new ArrayList<>();
+        List<Point> allPoints = new ArrayList<>();
         LambdaQueryWrapper<Point> wrapper = new LambdaQueryWrapper<>();
         if(StrUtil.isNotBlank(type)){
             // The "篦子" type covers both grate appendant kinds. The OR is wrapped in and(), so the
@@ -297,29 +297,29 @@ public class BusinessHelper implements ApplicationContextAware {
         if(StrUtil.isNotBlank(code)){
             wrapper.like(Point::getCode,code);
         }
-        lineIPage = hsPointService.list(wrapper);
+        allPoints = hsPointService.list(wrapper);
         List<NameValueDTO> dtos = new ArrayList<>();
-        Map<String, List<Point>> maps = lineIPage.stream().filter(e->StrUtil.isNotBlank(e.getRoadName())).collect(Collectors.groupingBy(e -> e.getRoadName()));
-        List<Point> lines = lineIPage.stream().filter(e->StrUtil.isBlank(e.getRoadName())).collect(Collectors.toList());
+        Map<String, List<Point>> maps = allPoints.stream().filter(e->StrUtil.isNotBlank(e.getRoadName())).collect(Collectors.groupingBy(e -> e.getRoadName()));
+        List<Point> pointsWithoutRoad = allPoints.stream().filter(e->StrUtil.isBlank(e.getRoadName())).collect(Collectors.toList());
         for(String s : maps.keySet()) {
             NameValueDTO dto = new NameValueDTO();
             dto.setName(s);
-            List<Point> lines1 = maps.get(s);
+            List<Point> roadPoints = maps.get(s);
             List<NameValueDTO> childs = new ArrayList<>();
-            if(CollUtil.isNotEmpty(lines1)) {
-                for(Point line : lines1) {
-                    NameValueDTO dto1 = new NameValueDTO();
-                    dto1.setCode(line.getCode());
-                    childs.add(dto1);
+            if(CollUtil.isNotEmpty(roadPoints)) {
+                for(Point point : roadPoints) {
+                    NameValueDTO child = new NameValueDTO();
+                    child.setCode(point.getCode());
+                    childs.add(child);
                 }
             }
             dto.setChilds(childs);
             dtos.add(dto);
         }
-        if(CollUtil.isNotEmpty(lines)) {
-            for(Point line : lines) {
+        if(CollUtil.isNotEmpty(pointsWithoutRoad)) {
+            for(Point point : pointsWithoutRoad) {
                 NameValueDTO dto = new NameValueDTO();
-                dto.setCode(line.getCode());
+                dto.setCode(point.getCode());
                 dtos.add(dto);
             }
         }
