@@ -109,39 +109,34 @@ public class BusinessHelper implements ApplicationContextAware {
      * map.
      */
     public Map<Integer, String> getDistrictMap() {
-        Map<Integer, String> districtMap = hsDistrictService.list()
+        return hsDistrictService.list()
                 .stream()
                 .collect(Collectors.toMap(e -> e.getId(), e -> e.getDistrictName()));
-        return districtMap;
     }
 
     public Map<Integer, String> getRoads() {
-        Map<Integer, String> roadMap = hsRoadService.list()
+        return hsRoadService.list()
                 .stream()
                 .collect(Collectors.toMap(e -> e.getId(), e -> e.getRoadName()));
-        return roadMap;
     }
 
 
     public Map<Integer, String> getOrganization() {
-        Map<Integer, String> organizationMap = hsSysOrganizationService.list()
+        return hsSysOrganizationService.list()
                 .stream()
                 .collect(Collectors.toMap(e -> e.getId(), e -> e.getName()));
-        return organizationMap;
     }
 
     public Map<Integer, String> getWaterLevelStations() {
-        Map<Integer, String> map = hsWaterLevelStationService.list()
+        return hsWaterLevelStationService.list()
                 .stream()
                 .collect(Collectors.toMap(e -> e.getId(), e -> e.getName()));
-        return map;
     }
 
     public Map<Integer, String> getWaterFlowStations() {
-        Map<Integer, String> map = hsWaterFlowStationService.list()
+        return hsWaterFlowStationService.list()
                 .stream()
                 .collect(Collectors.toMap(e -> e.getId(), e -> e.getName()));
-        return map;
     }
 
     /**
