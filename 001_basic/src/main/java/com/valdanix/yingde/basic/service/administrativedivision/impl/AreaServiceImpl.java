@@ -132,37 +132,37 @@ public class AreaServiceImpl extends ServiceImpl<AreaMapper, Area> implements Ar
         if(request.getOrderIndex() == null){
             request.setOrderIndex(1);
         }
-        Boolean codeFlag = false;
+        Boolean nameExists = false;
         // getOne fails if more than one row already has this name. On update, a match on the row's
         // own id is allowed.
-        Area count = this.getOne(new LambdaQueryWrapper<Area>()
+        Area sameName = this.getOne(new LambdaQueryWrapper<Area>()
                 .eq(Area::getAreaName, request.getAreaName()));
         if (null != request.getId()) {
-            if (null != count && !count.getId().equals(request.getId())) {
-                codeFlag = true;
+            if (null != sameName && !sameName.getId().equals(request.getId())) {
+                nameExists = true;
             }
         } else {
-            if (null != count) {
-                codeFlag = true;
+            if (null != sameName) {
+                nameExists = true;
             }
         }
-        if(codeFlag) {
+        if(nameExists) {
             throw new UnifiedException("名称已存在");
         }
-        Boolean flag = false;
+        Boolean codeExists = false;
         // Same rule for the code. It runs only after the name check has passed.
-        Area count1 = this.getOne(new LambdaQueryWrapper<Area>()
+        Area sameCode = this.getOne(new LambdaQueryWrapper<Area>()
                 .eq(Area::getCode, request.getCode()));
         if (null != request.getId()) {
-            if (null != count1 && !count1.getId().equals(request.getId())) {
-                flag = true;
+            if (null != sameCode && !sameCode.getId().equals(request.getId())) {
+                codeExists = true;
             }
         } else {
-            if (null != count1) {
-                flag = true;
+            if (null != sameCode) {
+                codeExists = true;
             }
         }
-        if(flag) {
+        if(codeExists) {
             throw new UnifiedException("编号已存在");
         }
         Area area = new Area();
@@ -216,8 +216,8 @@ public class AreaServiceImpl extends ServiceImpl<AreaMapper, Area> implements Ar
         BeanUtils.copyProperties(area,dto);
         // Top-level areas (parent 0) get no parent name.
         if(area.getParentId() != 0) {
-            Area area1 = this.areaMapper.selectById(area.getParentId());
-            dto.setParentName(area1.getAreaName());
+            Area parent = this.areaMapper.selectById(area.getParentId());
+            dto.setParentName(parent.getAreaName());
         }
         return dto;
     }
