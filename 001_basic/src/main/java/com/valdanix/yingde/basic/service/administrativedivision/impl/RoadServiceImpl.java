@@ -75,7 +75,7 @@ public class RoadServiceImpl extends ServiceImpl<RoadMapper, Road> implements Ro
         List<Road> roads = this.baseMapper.selectList(queryWrapper);
         if (CollectionUtil.isNotEmpty(roads)) {
             List<String> roadNameList = Lists.newArrayList();
-            roads.forEach(road1 -> roadNameList.add(road1.getRoadName()));
+            roads.forEach(road -> roadNameList.add(road.getRoadName()));
             // A name clash is reported first. The code message is shown only when none of the
             // matches has the same name.
             if(roadNameList.contains(request.getRoadName())){
