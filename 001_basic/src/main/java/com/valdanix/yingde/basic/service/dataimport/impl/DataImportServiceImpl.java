@@ -197,14 +197,14 @@ public class DataImportServiceImpl extends ServiceImpl<MappingDataImportRecordMa
     private <T extends DataImportListener<?>> void writeIn(MappingDataImportRecord dataImportRecord, MultipartFile file, Class<?> clazz, T t) throws IOException {
         //读取Excel文件
         EasyExcel.read(file.getInputStream(), clazz, t).sheet().doRead();
-        optimset(dataImportRecord, t);
+        fillRecord(dataImportRecord, t);
     }
 
     /**
      * Copies the listener's counters and last-row metadata onto the record. For example, 8
      * successes and 2 failures give a total of 10.
      */
-    private <T extends DataImportListener<?>> void optimset(MappingDataImportRecord dataImportRecord, T t) {
+    private <T extends DataImportListener<?>> void fillRecord(MappingDataImportRecord dataImportRecord, T t) {
         int success = t.getSuccess();
         int fail = t.getFail();
         dataImportRecord.setImportedCount(success);
