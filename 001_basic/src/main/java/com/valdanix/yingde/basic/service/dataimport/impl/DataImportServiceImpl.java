@@ -218,8 +218,7 @@ public class DataImportServiceImpl extends ServiceImpl<MappingDataImportRecordMa
 
     @Override
     public Result detail(Integer id) {
-        MappingDataImportRecord byId = this.getById(id);
-        return Result.success(byId);
+        return Result.success(this.getById(id));
     }
 
     @Override
