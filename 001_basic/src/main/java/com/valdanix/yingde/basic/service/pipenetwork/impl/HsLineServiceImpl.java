@@ -246,8 +246,7 @@ public class HsLineServiceImpl extends ServiceImpl<LineMapper, Line> implements 
 
     @Override
     public List<EventDTO> getEvent(String code) {
-        List<EventDTO> result = hsEventService.getEventByCode(code);
-        return result;
+        return hsEventService.getEventByCode(code);
     }
 
     @Override
