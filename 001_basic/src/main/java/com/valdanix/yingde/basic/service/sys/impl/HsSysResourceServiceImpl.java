@@ -126,8 +126,7 @@ public class HsSysResourceServiceImpl extends ServiceImpl<SysResourceMapper, Sys
         // list.
         List<SysResource> sysResources = sysResourceMapper.selectList(null);
         //递归所有权限并封装成树形结构
-        List<SysResource> list = sysResources.stream().filter(resource -> resource.getParentId() == null).peek(resource -> resource.setChildList(getChild(sysResources, resource))).collect(Collectors.toList());
-        return list;
+        return sysResources.stream().filter(resource -> resource.getParentId() == null).peek(resource -> resource.setChildList(getChild(sysResources, resource))).collect(Collectors.toList());
 
     }
 
@@ -137,8 +136,7 @@ public class HsSysResourceServiceImpl extends ServiceImpl<SysResourceMapper, Sys
      * mutated in place through setChildList. A parentId cycle would recurse without end.
      */
     public List<SysResource> getChild(List<SysResource> sysResources, SysResource resource) {
-        List<SysResource> list = sysResources.stream().filter(child -> child.getParentId() != null).filter(child -> child.getParentId().equals(resource.getId())).peek(child -> child.setChildList(getChild(sysResources, child))).collect(Collectors.toList());
-        return list;
+        return sysResources.stream().filter(child -> child.getParentId() != null).filter(child -> child.getParentId().equals(resource.getId())).peek(child -> child.setChildList(getChild(sysResources, child))).collect(Collectors.toList());
     }
 
 
