@@ -147,7 +147,7 @@ public class HsSysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> im
         Set<SysOrganizationDTO> sysOrganizationDTOS = hsSysOrganizationService.getParentByParentId(sysUserDTO.getOrganizationId());
         List<SysOrganizationDTO> unAbleParent = sysOrganizationDTOS.stream().filter(e -> EnableStatusEnum.UNABLE.getType().equals(e.getStatus())).collect(Collectors.toList());
         if (CollUtil.isNotEmpty(unAbleParent)) {
-            sysUser.setStatus(0);
+            sysUser.setStatus(EnableStatusEnum.UNABLE.getType());
         }
         List<SysUserRole> sysUserRoles = Lists.newArrayList();
         if (saveOrUpdate(sysUser)) {
