@@ -285,15 +285,15 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     @Override
     public Result judgeCode(String code, Integer id) {
         Boolean flag = false;
-        HsWaterFlowStation count = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getCode, code));
+        HsWaterFlowStation existing = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getCode, code));
         if (null != id) {
-            if (null != count) {
-                if (!count.getId().equals(id)) {
+            if (null != existing) {
+                if (!existing.getId().equals(id)) {
                     flag = true;
                 }
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }
@@ -303,15 +303,15 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     @Override
     public Result judgeName(String name, Integer id) {
         Boolean flag = false;
-        HsWaterFlowStation count = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getName, name));
+        HsWaterFlowStation existing = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getName, name));
         if (null != id) {
-            if (null != count) {
-                if (!count.getId().equals(id)) {
+            if (null != existing) {
+                if (!existing.getId().equals(id)) {
                     flag = true;
                 }
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }
@@ -321,15 +321,15 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     @Override
     public Result judgeManHole(String code, Integer id) {
         Boolean flag = false;
-        HsWaterFlowStation count = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getBelongPointCode, code));
+        HsWaterFlowStation existing = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getBelongPointCode, code));
         if (null != id) {
-            if (null != count) {
-                if (!count.getId().equals(id)) {
+            if (null != existing) {
+                if (!existing.getId().equals(id)) {
                     flag = true;
                 }
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }
@@ -339,15 +339,15 @@ public class HsWaterFlowStationServiceImpl extends ServiceImpl<HsWaterFlowStatio
     @Override
     public Result judgeLine(String code, Integer id) {
         Boolean flag = false;
-        HsWaterFlowStation count = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getBelongLineCode, code));
+        HsWaterFlowStation existing = this.getOne(new LambdaQueryWrapper<HsWaterFlowStation>().eq(HsWaterFlowStation::getBelongLineCode, code));
         if (null != id) {
-            if (null != count) {
-                if (!count.getId().equals(id)) {
+            if (null != existing) {
+                if (!existing.getId().equals(id)) {
                     flag = true;
                 }
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }

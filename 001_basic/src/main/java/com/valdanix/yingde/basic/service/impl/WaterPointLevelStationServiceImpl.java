@@ -125,13 +125,13 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
         // MyBatis-Plus getOne throws when more than one row matches. The result is true when the
         // code belongs to a station other than the one being edited. When id is null, any match
         // counts.
-        WaterPointLevelStation count = getOne(new LambdaQueryWrapper<WaterPointLevelStation>().eq(WaterPointLevelStation::getCode, code));
+        WaterPointLevelStation existing = getOne(new LambdaQueryWrapper<WaterPointLevelStation>().eq(WaterPointLevelStation::getCode, code));
         if (null != id) {
-            if (null != count && !count.getId().equals(id)) {
+            if (null != existing && !existing.getId().equals(id)) {
                 flag = true;
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }
@@ -142,13 +142,13 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
     public Result judgeName(String name, Integer id) {
         Boolean flag = false;
         // Same rule as judgeCode, applied to name.
-        WaterPointLevelStation count = getOne(new LambdaQueryWrapper<WaterPointLevelStation>().eq(WaterPointLevelStation::getName, name));
+        WaterPointLevelStation existing = getOne(new LambdaQueryWrapper<WaterPointLevelStation>().eq(WaterPointLevelStation::getName, name));
         if (null != id) {
-            if (null != count && !count.getId().equals(id)) {
+            if (null != existing && !existing.getId().equals(id)) {
                 flag = true;
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }
@@ -159,13 +159,13 @@ public class WaterPointLevelStationServiceImpl extends ServiceImpl<WaterPointLev
     public Result judgeManHole(String code, Integer id) {
         Boolean flag = false;
         // Same rule as judgeCode, applied to the bound point code.
-        WaterPointLevelStation count = getOne(new LambdaQueryWrapper<WaterPointLevelStation>().eq(WaterPointLevelStation::getBelongPointCode, code));
+        WaterPointLevelStation existing = getOne(new LambdaQueryWrapper<WaterPointLevelStation>().eq(WaterPointLevelStation::getBelongPointCode, code));
         if (null != id) {
-            if (null != count && !count.getId().equals(id)) {
+            if (null != existing && !existing.getId().equals(id)) {
                 flag = true;
             }
         } else {
-            if (null != count) {
+            if (null != existing) {
                 flag = true;
             }
         }
