@@ -1286,7 +1286,7 @@ public class CockpitSynthesizeServiceImpl implements CockpitSynthesizeService {
         int ageScore = 75;
         basicAge = ageScore * 0.283;
         //（4）接口
-        double basicJiekou = 23.599999999999998;
+        double basicJiekou = 100 * 0.236;
         basicValue = (basicDs + basicTexture + basicAge + basicJiekou) * 0.05;
         return basicValue;
     }
