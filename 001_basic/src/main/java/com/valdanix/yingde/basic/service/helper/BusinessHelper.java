@@ -246,7 +246,7 @@ public class BusinessHelper implements ApplicationContextAware {
         allLines = hsLineService.list(wrapper);
         List<NameValueDTO> dtos = new ArrayList<>();
         Map<String, List<Line>> maps = allLines.stream().filter(e->StrUtil.isNotBlank(e.getRoadName())).collect(Collectors.groupingBy(e -> e.getRoadName()));
-        List<Line> lines = allLines.stream().filter(e->StrUtil.isBlank(e.getRoadName())).collect(Collectors.toList());
+        List<Line> linesWithoutRoad = allLines.stream().filter(e->StrUtil.isBlank(e.getRoadName())).collect(Collectors.toList());
         for(String s : maps.keySet()) {
             NameValueDTO dto = new NameValueDTO();
             dto.setName(s);
@@ -262,8 +262,8 @@ public class BusinessHelper implements ApplicationContextAware {
             dto.setChilds(childs);
             dtos.add(dto);
         }
-        if(CollUtil.isNotEmpty(lines)) {
-            for(Line line : lines) {
+        if(CollUtil.isNotEmpty(linesWithoutRoad)) {
+            for(Line line : linesWithoutRoad) {
                 NameValueDTO dto = new NameValueDTO();
                 dto.setCode(line.getCode());
                 dtos.add(dto);
